@@ -1,0 +1,8 @@
+package com.at.rep.app;
+
+/**
+ * Receives one of the ShareHelper SHARE_WX_ constants.
+ */
+public interface IShareDialogSelectCallback {
+    void onSelect(int type);
+}

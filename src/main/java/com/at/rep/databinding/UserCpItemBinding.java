@@ -1,0 +1,84 @@
+package com.at.rep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.at.rep.R;
+
+/**
+ * Holds the image and name views of R.layout.user_cp_item; bind is the only way to create one.
+ */
+public final class UserCpItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView itemImg;
+
+  @NonNull
+  public final TextView itemName;
+
+  private UserCpItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView itemImg,
+      @NonNull TextView itemName) {
+    this.rootView = rootView;
+    this.itemImg = itemImg;
+    this.itemName = itemName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserCpItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserCpItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached; a true attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.user_cp_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserCpItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.item_img;
+      // Lookups run in field order, so the first absent id decides the exception message.
+      ImageView itemImg = rootView.findViewById(id);
+      if (itemImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_name;
+      TextView itemName = rootView.findViewById(id);
+      if (itemName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new UserCpItemBinding((LinearLayout) rootView, itemImg, itemName);
+    }
+    // Resolves the failed id to its resource name for the message, rather than printing the raw
+    // integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
