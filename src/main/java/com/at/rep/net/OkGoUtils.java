@@ -80,6 +80,7 @@ public class OkGoUtils {
         // Builds the single OkHttpClient that every request in this class goes through, so the
         // logging and timeouts set here apply to all of them.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        com.at.rep.net2.RetrofitClient.applyApiBase(builder);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // BODY level logs full request and response bodies, including uploaded form fields and
         // returned JSON.
@@ -108,7 +109,7 @@ public class OkGoUtils {
      * @param params
      * @param onRequestExecute
      */
-    public static void httpGetRequest(final Context context, final String url, HashMap<String, Object> params, final OnRequestExecute onRequestExecute) {
+    public static void httpGetRequest(final Context context, final String url, Map<String, Object> params, final OnRequestExecute onRequestExecute) {
         // Any exception while building or starting the request is printed and swallowed. In that
         // case the caller's callback is never invoked.
         try {
@@ -196,7 +197,7 @@ public class OkGoUtils {
      * @param params
      * @param onRequestExecute
      */
-    public static void httpGetRequest(final Context context, final String url, HashMap<String, Object> mapHeader, HashMap<String, Object> params, final OnRequestExecute onRequestExecute) {
+    public static void httpGetRequest(final Context context, final String url, HashMap<String, Object> mapHeader, Map<String, Object> params, final OnRequestExecute onRequestExecute) {
         try {
             LogUtil.e(TAG, url);
             // Same flow as the header-less GET, plus optional headers applied before the
@@ -287,7 +288,7 @@ public class OkGoUtils {
      * @param params
      * @param onRequestExecute
      */
-    public static void httpPostRequest(final Context context, final String url, HashMap<String, Object> params, final OnRequestExecute onRequestExecute) {
+    public static void httpPostRequest(final Context context, final String url, Map<String, Object> params, final OnRequestExecute onRequestExecute) {
         try {
             LogUtil.e(TAG, url);
             // POST variant. With OkGo the parameters are sent as a form body rather than appended
@@ -359,7 +360,7 @@ public class OkGoUtils {
      * @param params
      * @param onRequestExecute
      */
-    public static void httpPostRequest(final Context context, final String url, HashMap<String, Object> mapHeader, HashMap<String, Object> params, final OnRequestExecute onRequestExecute) {
+    public static void httpPostRequest(final Context context, final String url, HashMap<String, Object> mapHeader, Map<String, Object> params, final OnRequestExecute onRequestExecute) {
         try {
             LogUtil.e(TAG, url);
             // POST with optional String headers. The parameter and callback handling match the

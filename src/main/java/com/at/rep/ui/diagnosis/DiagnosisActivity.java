@@ -25,7 +25,7 @@ import com.at.rep.net.OkGoUtils;
 import com.at.rep.ui.common.GridImageAdapter;
 import com.at.rep.utils.JsonUtil;
 import com.at.rep.utils.ToastUtils;
-import com.at.rep.widget.FullyGridLayoutManager;
+import com.at.rep.ui.picture.FullyGridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
