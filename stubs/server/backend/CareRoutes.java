@@ -25,10 +25,13 @@ final class CareRoutes {
         srv.on("*", "getRecommendVideoLabel", r -> obj("firstList", distinct(st, "videos", "videoPosition"),
                 "diseaseList", distinct(st, "videos", "videoDisease"), "levelList", distinct(st, "videos", "videoLevels")));
         srv.on("*", "searchVideoByLabel", r -> {
-            String pos = r.p("position", ""), dis = r.p("disease", ""), lvl = r.p("level", ""), sports = r.p("isSportsPrescription", "");
+            // The app sends each filter label's text; "全部" (all) is no filter.
+            String pos = all(r.p("position", "")), dis = all(r.p("disease", "")), lvl = all(r.p("level", "")), sports = r.p("isSportsPrescription", "");
+            // The app asks for 1 (rehab tab) or 2 (sport tab); a video's isSportsPrescription is "1" for sport, "0" otherwise.
+            String sportsFlag = "2".equals(sports) ? "1" : "0";
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject v : st.where("videos", v -> (pos.isEmpty() || eq(v, "videoPosition", pos)) && (dis.isEmpty() || eq(v, "videoDisease", dis))
-                    && (lvl.isEmpty() || eq(v, "videoLevels", lvl)) && (sports.isEmpty() || s(v, "isSportsPrescription", "0").equals(sports))))
+                    && (lvl.isEmpty() || eq(v, "videoLevels", lvl)) && (sports.isEmpty() || s(v, "isSportsPrescription", "0").equals(sportsFlag))))
                 l.add(pick(v, "videoId", "videoName", "videoLevels", "videoDisease", "videoPosition", "videoDesc", "videoImgUrl"));
             return BackendServer.page(l, r, 10);
         });
@@ -41,24 +44,9 @@ final class CareRoutes {
         });
 
         // ---- prescriptions sent to patients ----
-        BackendServer.Handler addOrder = r -> {
-            JsonObject pt = st.needUser(r.need("ptId"));
-            JsonObject patient = st.needUser(r.need("patientId"));
-            String name = r.p("name", "").trim();
-            if (name.isEmpty()) throw new Req.Fail("请填写处方名称");
-            JsonArray videos = fangAn(st, r.p("videoObject"));
-            if (videos.size() == 0) throw new Req.Fail("请添加训练视频");
-            double price = r.d("price", 0);
-            if (price < 0) throw new Req.Fail("价格不正确");
-            JsonObject o = st.add("prescriptionOrders", "orderId", obj("ptId", s(pt, "userId"), "patientId", s(patient, "userId"),
-                    "videoPrescriptionName", name, "videoPrescriptionMemo", r.p("memo", ""), "price", money(price),
-                    "prescriptionType", r.i("type", 1), "videoObject", videos, "payState", price > 0 ? 0 : 1, "create", now(),
-                    "fromPlanId", r.p("id")));
-            o.addProperty("orderId", s(o, "orderId"));
-            return BackendServer.said("处方已发送", obj("id", s(o, "orderId")));
-        };
-        srv.on("*", "prescription/addOrder", addOrder);
-        srv.on("*", "prescription/appAddOrder", addOrder);
+        srv.on("*", "prescription/addOrder", r -> addOrder(st, r, st.needUser(r.need("ptId")), st.needUser(r.need("patientId"))));
+        // A printed plan: no patient yet; the patient claims it by scanning the QR code that names its id (tableId).
+        srv.on("*", "prescription/appAddOrder", r -> addOrder(st, r, st.needUser(r.need("ptId")), null));
         srv.on("*", "prescription/getUserOrderList", r -> {
             JsonObject u = st.needUser(r.need("userId"));
             boolean patient = r.i("userType", i(u, "userType")) == 1;
@@ -135,7 +123,7 @@ final class CareRoutes {
         srv.on("*", "getArticlePositionList", r -> obj("articlePositionList", distinct(st, "articles", "positionValue")));
         srv.on("*", "searchPrescriptionArticleList", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject a : st.where("articles", a -> a.has("positionValue") && (r.p("positionValue") == null || eq(a, "positionValue", r.p("positionValue")))))
+            for (JsonObject a : st.where("articles", a -> a.has("positionValue") && (r.p("positionValue") == null || "全部".equals(r.p("positionValue")) || eq(a, "positionValue", r.p("positionValue")))))
                 l.add(obj("articleId", i(a, "articleId"), "articleName", s(a, "articleTitle")));
             return obj("prescriptionArticleList", l);
         });
@@ -272,6 +260,26 @@ final class CareRoutes {
         p.addProperty("memo", r.p("memo", ""));
         p.addProperty("planPrice", money(price));
         p.add("planList", list);
+    }
+
+    /** Stores a prescription order; a printed one (patient null) keeps the id the app gave it (tableId) for its QR code. */
+    private static Object addOrder(Store st, Req r, JsonObject pt, JsonObject patient) {
+        String name = r.p("name", "").trim();
+        if (name.isEmpty()) throw new Req.Fail("请填写处方名称");
+        JsonArray videos = fangAn(st, r.p("videoObject"));
+        if (videos.size() == 0) throw new Req.Fail("请添加训练视频");
+        double price = r.d("price", 0);
+        if (price < 0) throw new Req.Fail("价格不正确");
+        JsonObject o = st.add("prescriptionOrders", "orderId", obj("ptId", s(pt, "userId"), "patientId", patient == null ? "" : s(patient, "userId"),
+                "videoPrescriptionName", name, "videoPrescriptionMemo", r.p("memo", ""), "price", money(price),
+                "prescriptionType", r.i("type", 1), "videoObject", videos, "payState", price > 0 ? 0 : 1, "create", now(),
+                "tableId", r.p("id")));
+        o.addProperty("orderId", s(o, "orderId"));
+        return BackendServer.said(patient == null ? "处方已生成" : "处方已发送", obj("id", s(o, "orderId")));
+    }
+
+    private static String all(String label) {
+        return "全部".equals(label) ? "" : label;
     }
 
     /** The exercise list sent as a JSON string; each video is checked against the store and filled in. */

@@ -27,7 +27,10 @@ final class ImRoutes {
                 int type = i(other, "userType");
                 JsonObject f = obj("id", i(rel, "id"), "userName", s(other, "userName", ""), "userPhoto", s(other, "userPhoto", ""),
                         "userType", type, "isPrivateDoctor", b(rel, "isPrivateDoctor") ? "true" : "false");
-                f.addProperty(type == 1 ? "patientId" : "ptId", s(other, "userId"));
+                // patientId names the friend whatever their type; ptId also names a doctor friend
+                // (the app reads ptId for a patient's doctors and patientId for a doctor's contacts)
+                f.addProperty("patientId", s(other, "userId"));
+                if (type != 1) f.addProperty("ptId", s(other, "userId"));
                 l.add(f);
             }
             // the app asks for everything at once (pageNum carries its user type); page only when asked for a sane page

@@ -26,7 +26,13 @@ final class KnowledgeRoutes {
             l.sort((a, b) -> s(b, "postTime", "").compareTo(s(a, "postTime", "")));
             return BackendServer.page(l, r, 10);
         });
-        srv.on("*", "knowledge/trends/getVideoTrendsInfo", r -> post(srv, st.get("posts", "id", r.need("id"), "动态"), true));
+        srv.on("*", "knowledge/trends/getVideoTrendsInfo", r -> {
+            JsonObject d = post(srv, st.get("posts", "id", r.need("id"), "动态"), true);
+            // isLink: whether the asking user likes the post
+            String user = r.p("userId");
+            d.addProperty("isLink", st.where("likes", o -> eq(o, "userId", user) && eq(o, "objectId", s(d, "id"))).isEmpty() ? 0 : 1);
+            return d;
+        });
         srv.on("*", "knowledge/trends/addVideo", r -> {
             String user = s(st.needUser(r.need("userId")), "userId");
             String text = r.p("describes", r.p("content", "")).trim();
@@ -66,16 +72,30 @@ final class KnowledgeRoutes {
         });
         BackendServer.Handler comment = r -> {
             String from = s(st.needUser(r.need("fromUserId")), "userId");
-            JsonObject p = st.get("posts", "id", r.need("objectId"), "动态");
             String text = r.p("content", "").trim();
             if (text.isEmpty()) throw new Req.Fail("请输入回复内容");
-            boolean reply = r.path.endsWith("replyCommon");
-            String parent = reply ? r.need("parentId") : null;
+            if (r.i("moduleType", 2) == 1) {
+                // A reply under an answer of a paid question: between the poster and the answer's author.
+                JsonObject a = st.get("answers", "answerId", r.need("objectId"), "回答");
+                JsonObject q = st.get("problems", "problemId", s(a, "problemId"), "问题");
+                if (!from.equals(s(q, "userId")) && !from.equals(s(a, "answerUserId"))) throw new Req.Fail("只有提问者和回答者可以回复");
+                String to = from.equals(s(a, "answerUserId")) ? s(q, "userId") : s(a, "answerUserId");
+                JsonObject c = st.add("comments", "commonId", obj("objectId", s(a, "answerId"), "parentId", null, "content", text,
+                        "fromUserId", from, "toUserId", to, "fromTime", now(), "objectType", r.p("objectType"), "moduleType", 1));
+                c.addProperty("commonId", s(c, "commonId"));
+                if (!from.equals(to)) message(st, to, from, 1, s(q, "problemId"), text);
+                return BackendServer.said("回复成功", obj("commonId", s(c, "commonId")));
+            }
+            JsonObject p = st.get("posts", "id", r.need("objectId"), "动态");
+            // replyCommon with parentId "0" (the app's reply to the post header) is a first-level comment.
+            String parentId = r.p("parentId", "0");
+            boolean reply = r.path.endsWith("replyCommon") && !parentId.isEmpty() && !"0".equals(parentId);
+            String parent = reply ? parentId : null;
             if (reply) {
                 JsonObject c = st.get("comments", "commonId", parent, "评论");
                 if (!eq(c, "objectId", s(p, "id"))) throw new Req.Fail("评论不存在");
             }
-            String to = r.p("toUserId", s(p, "postUserId"));
+            String to = r.p("toUserId", "").isEmpty() ? s(p, "postUserId") : r.p("toUserId");
             JsonObject c = st.add("comments", "commonId", obj("objectId", s(p, "id"), "parentId", parent, "content", text,
                     "fromUserId", from, "toUserId", to, "fromTime", now(), "objectType", r.p("objectType"), "moduleType", r.i("moduleType", 2)));
             c.addProperty("commonId", s(c, "commonId"));
@@ -95,6 +115,10 @@ final class KnowledgeRoutes {
                 JsonObject from = st.user(s(m, "fromUserId"));
                 c.addProperty("fromUserName", s(from, "userName", ""));
                 c.addProperty("fromUserPhoto", s(from, "userPhoto", ""));
+                JsonObject o = i(m, "moduleType") == 1 ? st.one("problems", "problemId", s(m, "objectId")) : st.one("posts", "id", s(m, "objectId"));
+                c.addProperty("objectPostUserId", o == null ? null : s(o, i(m, "moduleType") == 1 ? "userId" : "postUserId"));
+                List<String> files = o == null ? new ArrayList<>() : list(arr(o, "fileList"));
+                c.addProperty("objectImage", files.isEmpty() ? null : srv.fileUrl(files.get(0)));
                 l.add(c);
             }
             l.sort((a, b) -> s(b, "createTime", "").compareTo(s(a, "createTime", "")));
@@ -112,13 +136,14 @@ final class KnowledgeRoutes {
             String title = r.p("title", "").trim();
             if (title.isEmpty()) throw new Req.Fail("请输入问题标题");
             double top = r.d("topServiceMoney", 0), one = r.d("oneServiceMoney", 0), two = r.d("twoServiceMoney", 0);
-            if (top < 0 || one < 0 || two < 0) throw new Req.Fail("悬赏金额不正确");
+            double count = r.d("countServiceMoney", top + one + two);
+            if (top < 0 || one < 0 || two < 0 || top + one + two > count + 0.001) throw new Req.Fail("悬赏金额不正确");
             List<String> files = new ArrayList<>();
             for (String f : r.all("fileId")) files.addAll(UserRoutes.ids(f));
             JsonObject q = st.add("problems", "problemId", obj("userId", user, "title", title, "describes", r.p("describes", ""),
                     "fileList", strings(files), "topServiceMoney", top, "oneServiceMoney", one, "twoServiceMoney", two,
-                    "countServiceMoney", money(top + one + two), "incomeMoney", r.d("incomeMoney", 0), "refundMoney", r.d("refundMoney", 0),
-                    "payState", top + one + two > 0 ? 0 : 1, "createTime", now()));
+                    "countServiceMoney", money(count), "incomeMoney", r.d("incomeMoney", 0), "refundMoney", r.d("refundMoney", 0),
+                    "payState", count > 0 ? 0 : 1, "isClose", 0, "createTime", now()));
             q.addProperty("problemId", s(q, "problemId"));
             return BackendServer.said("发布成功", obj("problemId", s(q, "problemId"), "countServiceMoney", d(q, "countServiceMoney")));
         });
@@ -136,6 +161,11 @@ final class KnowledgeRoutes {
             for (JsonObject q : st.where("problems", q -> i(q, "payState") == 1)) {
                 JsonObject c = pick(q, "problemId", "title", "describes", "createTime", "countServiceMoney", "userId");
                 c.addProperty("userName", s(st.user(s(q, "userId")), "userName", ""));
+                c.addProperty("headImage", s(st.user(s(q, "userId")), "userPhoto", ""));
+                c.addProperty("isClose", i(q, "isClose"));
+                JsonArray files = new JsonArray();
+                for (String f : list(arr(q, "fileList"))) files.add(obj("filePath", srv.fileUrl(f)));
+                c.add("fileList", files);
                 c.addProperty("answerCount", st.where("answers", "problemId", s(q, "problemId")).size());
                 l.add(c);
             }
@@ -149,12 +179,21 @@ final class KnowledgeRoutes {
             JsonArray files = new JsonArray();
             for (String f : list(arr(q, "fileList"))) files.add(obj("filePath", srv.fileUrl(f)));
             d.add("fileList", files);
+            JsonObject poster = st.user(s(q, "userId"));
+            d.addProperty("postUserId", s(q, "userId"));
+            d.addProperty("userName", s(poster, "userName", ""));
+            d.addProperty("headImage", s(poster, "userPhoto", ""));
+            d.addProperty("isClose", i(q, "isClose"));
             JsonArray answers = new JsonArray();
             for (JsonObject a : st.where("answers", "problemId", s(q, "problemId"))) {
                 JsonObject c = pick(a, "answerId", "answerUserId", "content", "rank", "isApply", "createTime");
                 c.addProperty("userName", s(st.user(s(a, "answerUserId")), "userName", ""));
+                c.addProperty("headImage", s(st.user(s(a, "answerUserId")), "userPhoto", ""));
                 c.addProperty("isExp", false);
-                c.add("commonList", new JsonArray());
+                JsonArray replies = new JsonArray();
+                for (JsonObject rp : st.where("comments", rp -> i(rp, "moduleType") == 1 && eq(rp, "objectId", s(a, "answerId"))))
+                    replies.add(obj("fromUserName", s(st.user(s(rp, "fromUserId")), "userName", ""), "content", s(rp, "content")));
+                c.add("commonList", replies);
                 answers.add(c);
             }
             d.add("problemAnswerList", answers);
@@ -165,10 +204,11 @@ final class KnowledgeRoutes {
             JsonObject q = st.get("problems", "problemId", r.need("problemId"), "问题");
             if (i(q, "payState") != 1) throw new Req.Fail("问题未支付，暂不能回答");
             if (eq(q, "userId", user)) throw new Req.Fail("不能回答自己的问题");
+            if (i(q, "isClose") == 1) throw new Req.Fail("问题已结束");
             String text = r.p("content", "").trim();
             if (text.isEmpty()) throw new Req.Fail("请输入回答内容");
             JsonObject a = st.add("answers", "answerId", obj("problemId", s(q, "problemId"), "answerUserId", user, "content", text,
-                    "rank", 0, "isApply", 0, "createTime", now()));
+                    "rank", -1, "isApply", 0, "createTime", now()));
             a.addProperty("answerId", s(a, "answerId"));
             message(st, s(q, "userId"), user, 1, s(q, "problemId"), text);
             return BackendServer.said("回答成功", obj("answerId", s(a, "answerId")));
@@ -178,13 +218,20 @@ final class KnowledgeRoutes {
             JsonObject a = st.get("answers", "answerId", r.need("id"), "回答");
             int rank = r.i("rank", 0);
             if (!eq(a, "problemId", s(q, "problemId"))) throw new Req.Fail("回答不存在");
-            if (rank < 1 || rank > 3) throw new Req.Fail("名次不正确");
+            // The app awards 0 (best), 1 (first) and 2 (second), each once; with all three the question closes.
+            if (rank < 0 || rank > 2) throw new Req.Fail("名次不正确");
+            if (i(q, "isClose") == 1) throw new Req.Fail("问题已结束");
             if (i(a, "isApply") == 1) throw new Req.Fail("该回答已评过名次");
-            for (JsonObject o : st.where("answers", "problemId", s(q, "problemId")))
+            int awarded = 0;
+            for (JsonObject o : st.where("answers", "problemId", s(q, "problemId"))) {
+                if (i(o, "isApply") != 1) continue;
                 if (i(o, "rank") == rank) throw new Req.Fail("该名次已被采纳");
+                awarded++;
+            }
             a.addProperty("rank", rank);
             a.addProperty("isApply", 1);
-            double reward = d(q, rank == 1 ? "topServiceMoney" : rank == 2 ? "oneServiceMoney" : "twoServiceMoney");
+            if (awarded == 2) q.addProperty("isClose", 1);
+            double reward = d(q, rank == 0 ? "topServiceMoney" : rank == 1 ? "oneServiceMoney" : "twoServiceMoney");
             if (reward > 0 && i(q, "payState") == 1) {
                 JsonObject w = Pay.wallet(srv, s(a, "answerUserId"));
                 w.addProperty("totalMoney", money(d(w, "totalMoney") + reward));

@@ -109,7 +109,8 @@ final class ShopRoutes {
             for (JsonObject c : collections(st, r.need("userId"), "goods")) {
                 JsonObject g = st.one("goods", "goodsId", s(c, "objectId"));
                 if (g == null) continue;
-                l.add(obj("collect_id", c.get("collect_id"), "goodsId", g.get("goodsId"), "product_name", s(g, "goodsName"),
+                // collect_id: the favourited goods' id, which CollectActivity opens as goodsId
+                l.add(obj("collect_id", i(g, "goodsId"), "goodsId", g.get("goodsId"), "product_name", s(g, "goodsName"),
                         "product_first_img", s(g, "goodsImgUrl"), "product_retail_price", minPrice(g, "retailPrice"),
                         "collect_time", s(c, "collect_time")));
             }
@@ -122,7 +123,8 @@ final class ShopRoutes {
                 JsonObject k = st.one(online ? "courses" : "underLineCourses", "courseId", s(c, "objectId"));
                 if (k == null) continue;
                 JsonObject t = st.user(s(k, "teacherId"));
-                l.add(obj("collect_id", c.get("collect_id"), "courseId", k.get("courseId"), "class_name", s(k, "courseTitle"),
+                // collect_id: the favourited course's id, which CollectActivity opens as courseId
+                l.add(obj("collect_id", i(k, "courseId"), "courseId", k.get("courseId"), "class_name", s(k, "courseTitle"),
                         "offline_name", s(k, "courseTitle"), "class_time", i(k, "classTime"),
                         "collect_time", s(c, "collect_time"), "collect_type", online ? "course" : "underLineCourse",
                         "img_path", s(k, "courseUrlImg", ""), "img_offline", s(k, "courseUrlImg", ""),
@@ -375,11 +377,40 @@ final class ShopRoutes {
         srv.on("*", "applyRefund", r -> {
             JsonObject o = st.get("goodsOrders", "orderId", r.need("orderId"), "订单");
             String state = s(o, "orderState");
+            if (!eq(o, "userId", r.p("userId"))) throw new Req.Fail("订单不存在");
             if (state.equals("unpaid") || state.equals("cancel") || AFTER_SALE.contains(state)) throw new Req.Fail("该订单不能申请售后");
+            if (state.equals("waitingdelivery") && "goods".equals(r.p("returnsType"))) throw new Req.Fail("订单未发货，只能申请退款");
+            if (r.p("content", "").trim().isEmpty()) throw new Req.Fail("请填写售后原因");
             o.add("returns", obj("id", i(o, "orderId"), "orderId", i(o, "orderId"), "userId", r.p("userId"), "rerurns", r.p("returnsType"),
                     "remark", r.p("content", ""), "addTime", now(), "creatorTime", now(), "ordersPhone", s(o, "userPhone"), "courierNumber", null));
             setState(o, state.equals("waitingdelivery") ? "deliveryingApply" : "applying", "7");
             return BackendServer.said("申请已提交", null);
+        });
+        srv.on("*", "applyInvoice", r -> {
+            JsonObject b = r.jsonObject();
+            String user = s(st.needUser(s(b, "userId")), "userId");
+            JsonObject o = st.get("goodsOrders", "orderId", s(b, "orderId"), "订单");
+            if (!eq(o, "userId", user)) throw new Req.Fail("订单不存在");
+            if (!eq(o, "orderState", "received") && !eq(o, "orderState", "accomplish")) throw new Req.Fail("收货后才能申请发票");
+            if (b(o, "isHasInvoice")) throw new Req.Fail("该订单已申请发票");
+            boolean company = "company".equals(s(b, "invoiceType"));
+            if (!company && !"personal".equals(s(b, "invoiceType"))) throw new Req.Fail("请选择发票类型");
+            if (company && (s(b, "companyName", "").trim().isEmpty() || s(b, "companyNum", "").trim().isEmpty()))
+                throw new Req.Fail("请填写单位名称和纳税人识别号");
+            if (!s(b, "email", "").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail("邮箱格式不正确");
+            st.add("invoices", "id", obj("userId", user, "orderId", s(o, "orderId"), "invoiceType", s(b, "invoiceType"),
+                    "companyName", company ? s(b, "companyName") : null, "companyNum", company ? s(b, "companyNum") : null,
+                    "email", s(b, "email"), "amount", o.get("totalPrice"), "createTime", now()));
+            o.addProperty("isHasInvoice", true);
+            return BackendServer.said("申请已提交", null);
+        });
+        // The doctor who referred an order confirms the patient's money reached them.
+        srv.on("*", "confirmReceiveMoney", r -> {
+            JsonObject o = st.get("goodsOrders", "orderId", r.need("orderId"), "订单");
+            if (eq(o, "orderState", "unpaid") || eq(o, "orderState", "cancel")) throw new Req.Fail("订单未支付");
+            if (i(o, "isMoneyReceived") == 1) throw new Req.Fail("已确认收款");
+            o.addProperty("isMoneyReceived", 1);
+            return BackendServer.said("已确认收款", null);
         });
         srv.on("*", "inputReturnsNum", r -> {
             JsonObject o = st.get("goodsOrders", "orderId", r.need("orderId"), "订单");

@@ -194,6 +194,8 @@ final class UserRoutes {
                     {"wx_number", "wxNumber"}, {"telephone", "telephone"}, {"approve_memo", "approveMemo"},
                     {"clinic_swipes_list", "clinic_swipes_list"}, {"businessHours", "businessHours"}};
             for (String[] n : names) if (r.p(n[0]) != null) a.addProperty(n[1], r.p(n[0]));
+            for (String f : new String[]{"longitude", "latitude"})   // numbers in the approve record; "" is none
+                if (r.d(f, Double.NaN) == r.d(f, Double.NaN)) a.addProperty(f, r.d(f, 0)); else a.remove(f);
             a.addProperty("registerDatetime", now());
             u.addProperty("authentication", "approving");
             return BackendServer.said("提交成功，等待审核", null);
@@ -202,6 +204,11 @@ final class UserRoutes {
         srv.on("*", "getApproveInfo", r -> {
             JsonObject u = st.needUser(r.need("userId"));
             JsonObject a = approve(u).deepCopy();
+            // CertificationActivity reads both photos as "fileId,url"; a record without them is
+            // none the form can show (it then asks for new pictures)
+            if (s(a, "approve_head_photo_path") == null || s(a, "approvePhotoPath") == null) return null;
+            for (String f : new String[]{"approve_head_photo_path", "approvePhotoPath"})
+                a.addProperty(f, s(a, f) + "," + srv.fileUrl(s(a, f)));
             a.addProperty("userId", s(u, "userId"));
             a.addProperty("approveType", approveType(auth(u)));
             a.addProperty("approveState", auth(u));
@@ -349,6 +356,16 @@ final class UserRoutes {
         };
         srv.on("*", "getMainQrcode", qr);
         srv.on("*", "getQrcode", qr);
+
+        srv.on("*", "updateBusinessHours", r -> {
+            JsonObject u = st.needUser(r.need("userId"));
+            String hours = r.need("businessHours").trim();
+            if (!hours.matches("\\d{1,2}:\\d{2}-\\d{1,2}:\\d{2}")) throw new Req.Fail("接诊时间格式不正确");
+            u.addProperty("businessHours", hours);
+            u.addProperty("businessStartHours", hours.split("-")[0]);
+            u.addProperty("businessEndHours", hours.split("-")[1]);
+            return BackendServer.said("保存成功", null);
+        });
 
         srv.on("*", "approve/charges/info", r -> {
             JsonObject u = st.needUser(r.need("userId"));

@@ -14,6 +14,7 @@ import com.at.rep.app.AtApplication;
 import com.at.rep.app.SpUtils;
 import com.at.rep.app.UI;
 import com.at.rep.base.ATBaseActivity;
+import com.at.rep.net2.RetrofitClient;
 import com.at.rep.ui.login.LoginActivity;
 import com.at.rep.ui.login.LoginHelper;
 
@@ -106,7 +107,8 @@ public class SplashActivity extends ATBaseActivity {
         String url = String.format("%s/login/appTest?testWay=Android&version=%s&channel=%s", "https://api.backend.example/"
                 , getVersionCode(), AtApplication.channel);
         Log.d("jlf", "url-->>" + url);
-        OkHttpClient okHttpClient = new OkHttpClient();
+        // a bare client skipped the api.base setting the app's other clients honour
+        OkHttpClient okHttpClient = RetrofitClient.applyApiBase(new OkHttpClient.Builder()).build();
         final Request request = new Request.Builder()
                 .url(url)
                 .get()//默认就是GET请求，可以不写

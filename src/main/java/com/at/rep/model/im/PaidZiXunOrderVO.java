@@ -1,13 +1,17 @@
 package com.at.rep.model.im;
 
 /**
- * Reply of paidAdvisory/addOrder (a new paid consultation order). No caller reads it yet, so data
- * is left untyped.
+ * Reply of paidAdvisory/addOrder (a new paid consultation order): its id and the price to pay.
  */
 public class PaidZiXunOrderVO {
 
     public String code;
-    public Object data;
+    public DataBean data;
     public String message;
     public Boolean success;
+
+    public static class DataBean {
+        public String orderId;
+        public double orderPrice;
+    }
 }

@@ -13,6 +13,18 @@ public class AskDetailVO {
     public Boolean success;
 
     public static class DataBean {
+        public String problemId;
+        /**
+         * The poster of the question, with name, avatar and time of posting.
+         */
+        public String postUserId;
+        public String userName;
+        public String headImage;
+        public String createTime;
+        /**
+         * 1 once the question is closed (all three ranks awarded); no more ranks or answers.
+         */
+        public Integer isClose;
         public String title;
         public String describes;
         /**
@@ -35,6 +47,8 @@ public class AskDetailVO {
             public String answerId;
             public String answerUserId;
             public String userName;
+            public String headImage;
+            public String createTime;
             public String content;
             /**
              * 1 when the answer has been awarded a rank.

@@ -1,5 +1,6 @@
 package com.at.rep.net2.apiservice;
 
+import com.at.rep.model.LoginVO;
 import com.at.rep.model.QrCodeVO;
 import com.at.rep.model.WXProgramAccessToken;
 import com.at.rep.model.chufang.MyChuFangListVO;
@@ -53,7 +54,8 @@ public interface UserApi {
 
     @GET("login/appLoginByphoneNumber")
     @Headers({"Accept: application/json", "Content-Type: application/json;charset=UTF-8"})
-    Call<BaseVO> login(@Query("phoneNumber") String phoneNumber, @Query("VerifyCode") String code);
+    // the reply carries userId and isFirstLogin at the top level (LoginVO), which BaseVO has no fields for
+    Call<LoginVO> login(@Query("phoneNumber") String phoneNumber, @Query("VerifyCode") String code);
 
     @GET("sendsms")
     Call<BaseVO> getSmsCode(@Query("phoneNumber") String phoneNumber);
@@ -92,6 +94,10 @@ public interface UserApi {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("putApproveInfo")
     Call<BaseVO> commitApproveInfo(@Body CertificationActivity.CertificationParam param);
+
+    //查看医生资质认证信息
+    @GET("getApproveInfo")
+    Call<DoctorApproveInfoVO> getApproveInfo(@Query("userId") String userId);
 
     /**
      * 医生

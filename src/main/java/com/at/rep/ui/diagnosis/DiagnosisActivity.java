@@ -116,7 +116,9 @@ public class DiagnosisActivity extends ATBaseActivity {
                         fileList.add(diaList.get(i));
                     }
                     for (int i = 0; i < list.size(); i++) {
-                        imgIdList.add(list.get(i));
+                        // no pictures gives one empty id, which shifted the ids off the pictures
+                        // (fault mended: deleting a picture then removed another one's id)
+                        if (!list.get(i).isEmpty()) imgIdList.add(list.get(i));
                     }
                 }
                 // The submit listener is attached only after the first load. Until then, tapping

@@ -154,7 +154,8 @@ public class OrderShopItemAdapter extends BaseQuickAdapter<OrderListVO.DataBean.
         // nothing.
         switch (textView.getText().toString()) {
             case "去支付":// OrderPayActivity.class
-                UI.startActivity(OrderPayActivity.class, "fromPage", 1, "orderId", orderId, "totalPrice", totalPrice);
+                // Mended: the amount went as "totalPrice"; OrderPayActivity reads "allMoney".
+                UI.startActivity(OrderPayActivity.class, "fromPage", 1, "orderId", orderId, "allMoney", totalPrice);
                 break;
             case "联系售后":// 售后申请 ApplyAfterSaleActivity.class
                 UI.startActivity(ApplyAfterSaleActivity.class, "orderId", orderId, "orderState", orderState);

@@ -125,9 +125,8 @@ public class OrderGoodsActivity extends ATBaseActivity {
         Log.d("jlf", "type -->" + ontype);
         //mark 根据不同type，请求不同接口，拉取数据
         if (ontype.equals("detail")) {
-            // This parses the literal text "cardItemList", not an intent extra, so the map does
-            // not come from the caller.
-            detailItemList = JsonUtil.parseJsonObjectStrToMap("cardItemList");
+            // Mended: parsed the literal text "cardItemList" instead of the caller's extra.
+            detailItemList = JsonUtil.parseJsonObjectStrToMap(getIntent().getStringExtra("cardItemList"));
 
             goodsSpec = getIntent().getStringExtra("goodsSpec");
             refereeId = getIntent().getStringExtra("refereeId");

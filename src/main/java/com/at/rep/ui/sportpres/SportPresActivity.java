@@ -69,6 +69,13 @@ public class SportPresActivity extends ATBaseActivity {
         });
         // The first fetch runs once here; search text is read at call time, not on change.
         getEpList();
+        // Mended: nothing ever searched with the typed text; the keyboard's search action now starts again from page 1.
+        search.setOnEditorActionListener((v, actionId, event) -> {
+            pageNum = 1;
+            orderZxItemAdapter.setNewData(new ArrayList<>());
+            getEpList();
+            return true;
+        });
     }
 
     private void getEpList() {

@@ -25,7 +25,7 @@ import com.at.rep.ui.question.QaActivity;
 import com.at.rep.ui.setting.SettingActivity;
 import com.at.rep.ui.shop.cart.GoodsCartActivity;
 import com.at.rep.ui.sportpres.SportPresActivity;
-import com.at.rep.ui.user.patient.DiagnosisEditActivity;
+import com.at.rep.ui.diagnosis.DiagnosisActivity;
 import com.at.rep.ui.user.patient.UserCommitActivity;
 import com.at.rep.ui.wallet.WalletDetailsActivity;
 import com.bumptech.glide.Glide;
@@ -253,7 +253,8 @@ public class UserPatientFragment extends BaseUserFragment {
             case R.id.tv_zhenduanshu:
                 // The diagnosis editor does not set refreshFlag, so returning from it does not
                 // reload userData.
-                UI.startActivity(DiagnosisEditActivity.class);
+                // The diagnosis editor is ui.diagnosis.DiagnosisActivity (no DiagnosisEditActivity exists).
+                UI.startActivity(DiagnosisActivity.class);
                 break;
             case R.id.tv_huanshang:
                 UI.startActivity(UserCommitActivity.class, "title", "患伤问题",

@@ -116,6 +116,10 @@ public class DoctorDetailActivity extends BaseActivity {
             public void onSuccess(String responseString) {
                 Map<String, Object> map = JsonUtil.parseJsonObjectStrToMap(responseString);
                 Map<String, Object> mapData = JsonUtil.parseJsonObjectStrToMap(map.get("data").toString());
+                // The stored texts are shown for editing (fault mended: the fields started empty,
+                // so a save without retyping wiped them).
+                scly.setText(String.valueOf(mapData.get("expertiseAreas")));
+                jpal.setText(String.valueOf(mapData.get("excellentCase")));
                 List<String> rrcList = JsonUtil.parseJsonStrToArryList(mapData.get("certificate").toString());
                 // With no certificate list nothing is shown and the adapter is never created.
                 if (rrcList == null) {
@@ -132,7 +136,8 @@ public class DoctorDetailActivity extends BaseActivity {
                 // Copied because Arrays.asList gives a fixed-size list.
                 List<String> integerList = new ArrayList<>(fileIdList);
                 for (int i = 0; i < integerList.size(); i++) {
-                    allImgIdList.add(integerList.get(i));
+                    // no certificates gives one empty id, which would shift the ids off the files
+                    if (!integerList.get(i).trim().isEmpty()) allImgIdList.add(integerList.get(i).trim());
                 }
                 zsRcy.setLayoutManager(new GridLayoutManager(DoctorDetailActivity.this, 3, LinearLayoutManager.VERTICAL, false));
                 userZsAdapter = new DoctorCertificateDetailAdapter(R.layout.userzyitem, allFileList);
@@ -176,9 +181,9 @@ public class DoctorDetailActivity extends BaseActivity {
                 map.put("paperName", "");
                 map.put("personalArticles", "");
                 map.put("personalArticlesContent", "");
-                // Sends only the ids uploaded in this session. Ids loaded from the server are not
-                // included.
-                map.put("certificate", imgIdList);
+                // Sends the ids of every certificate still shown (fault mended: only the ids
+                // uploaded in this session were sent, so the stored certificates were dropped).
+                map.put("certificate", allImgIdList);
                 OkGo.<String>post("https://api.app.example/addProfessional")
                         .tag(this)
                         .upJson(new Gson().toJson(map))
@@ -307,6 +312,7 @@ public class DoctorDetailActivity extends BaseActivity {
                                     Map<String, Object> objectMap = JsonUtil.parseJsonObjectStrToMap(map.get("data").toString());
                                     // Keeps the saved id so the submit sends it.
                                     imgIdList.add(objectMap.get("fileSaveId").toString());
+                                    allImgIdList.add(objectMap.get("fileSaveId").toString());
                                     // Takes the placeholder off the end, adds the uploaded image's
                                     // path, then puts the placeholder back so it stays last.
                                     allFileList.remove(allFileList.size() - 1);

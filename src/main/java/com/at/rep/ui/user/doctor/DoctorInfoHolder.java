@@ -375,7 +375,9 @@ public class DoctorInfoHolder {
                         }
                     }
                 }
-                UI.startActivity(ProfessionEditActivity.class,
+                // The professional-ability editor is DoctorDetailActivity (no ProfessionEditActivity
+                // exists); it loads the stored values itself.
+                UI.startActivity(DoctorDetailActivity.class,
                         "shanchang", data2.professionalObj.expertiseAreas,
                         "anli", data2.professionalObj.excellentCase,
                         "imgList", imgList);

@@ -1,0 +1,103 @@
+package com.at.rep.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.at.rep.R;
+import com.at.rep.support.AppTest;
+import com.at.rep.ui.certification.CertificationActivity;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/** Doctor and clinic certification: the form with its pictures, submit, and the status shown after. */
+public class CertificationTest extends AppTest {
+
+    /** Taps a picture slot, chooses "album" in the sheet and picks one picture. */
+    private static void addPicture(CertificationActivity screen, int slot) throws Exception {
+        Thread.sleep(850);      // the picture selector ignores a second open within 800 ms
+        screen.findViewById(slot).performClick();
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(R.id.tv_album).performClick();
+        File png = File.createTempFile("picked", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCutPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        media.setRealPath(png.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
+    private static void type(CertificationActivity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private JsonObject approve(String userId) {
+        return server.store.user(userId).getAsJsonObject("approve");
+    }
+
+    @Test
+    public void doctorSubmitsTheFormWithPictures() throws Exception {
+        loginAs("20003");
+        CertificationActivity screen = launch(CertificationActivity.class);
+        type(screen, R.id.rz_ed_name, "赵明");
+        screen.findViewById(R.id.rz_ys_nan).performClick();
+        type(screen, R.id.rz_company, "城南医院");
+        addPicture(screen, R.id.rz_up_img);
+        screen.findViewById(R.id.rz_commit).performClick();       // no certificate picture yet
+        settle();
+        assertTrue(approve("20003") == null || !approve("20003").has("approveName"));
+
+        addPicture(screen, R.id.rz_up_zj);
+        screen.findViewById(R.id.rz_commit).performClick();
+        waitUntil(() -> screen.findViewById(R.id.rz_sh).getVisibility() == View.VISIBLE);   // "under review"
+        assertEquals("doctor", approve("20003").get("approvePosition").getAsString());
+        assertEquals("赵明", approve("20003").get("approveName").getAsString());
+        assertEquals("male", approve("20003").get("approveSex").getAsString());
+        assertEquals(2, server.records("files").size());
+        assertEquals("approving", server.store.user("20003").get("authentication").getAsString());
+
+        CertificationActivity again = launch(CertificationActivity.class);     // status and stored form
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rz_sh).getVisibility());
+        assertEquals("赵明", ((EditText) again.findViewById(R.id.rz_ed_name)).getText().toString());
+    }
+
+    @Test
+    public void clinicOpeningHoursSurviveAReload() throws Exception {
+        loginAs("20003");
+        CertificationActivity screen = launch(CertificationActivity.class);
+        screen.findViewById(R.id.rz_zs).performClick();
+        type(screen, R.id.rz_zs_name, "城南康复诊所");
+        addPicture(screen, R.id.rz_gz_fl);
+        addPicture(screen, R.id.rz_zs_fl);
+        screen.findViewById(R.id.rz_time_start).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screen.findViewById(R.id.rz_time_end).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screen.findViewById(R.id.rz_commit).performClick();
+        waitUntil(() -> approve("20003") != null && approve("20003").has("businessHours"));
+        assertEquals("09:00-18:00", approve("20003").get("businessHours").getAsString());
+
+        CertificationActivity again = launch(CertificationActivity.class);
+        assertEquals("09:00", ((TextView) again.findViewById(R.id.rz_time_start)).getText().toString());
+        assertEquals("18:00", ((TextView) again.findViewById(R.id.rz_time_end)).getText().toString());
+        assertEquals("城南康复诊所", ((EditText) again.findViewById(R.id.rz_zs_name)).getText().toString());
+    }
+}

@@ -1,0 +1,160 @@
+package com.at.rep.knowledge;
+
+import static com.at.rep.knowledge.PaidQaTest.laidOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.at.rep.R;
+import com.at.rep.event.ShareWXSuccessEvent;
+import com.at.rep.support.AppTest;
+import com.at.rep.ui.MainActivity;
+import com.at.rep.ui.knowledge.share.KnowledgeDetailActivity;
+import com.at.rep.ui.user.doctor.DoctorVisitorActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Knowledge posts: the list, a post's detail, its comments and replies. */
+public class KnowledgePostTest extends AppTest {
+
+    /** The knowledge tab's post list (second page of the tab's pager). */
+    static RecyclerView postList(MainActivity main) {
+        main.findViewById(R.id.item2).performClick();
+        settle();
+        KnowledgeTabTest.lorePager(main).setCurrentItem(1);
+        settle();
+        laidOut(main, R.id.knowledge_rcy);                          // rows bind (the last one asks for the next page)
+        settle();
+        return laidOut(main, R.id.knowledge_rcy);
+    }
+
+    final List<ActivityController<KnowledgeDetailActivity>> opened = new ArrayList<>();
+
+    KnowledgeDetailActivity openPost(MainActivity main, int row) {
+        postList(main).findViewHolderForAdapterPosition(row).itemView.performClick();
+        ActivityController<KnowledgeDetailActivity> screen = Robolectric.buildActivity(KnowledgeDetailActivity.class, nextStarted(main)).setup();
+        opened.add(screen);
+        settle();
+        return screen.get();
+    }
+
+    /** Leaves the post screens, so they stop listening for share events. */
+    @After
+    public void closePosts() {
+        for (ActivityController<KnowledgeDetailActivity> screen : opened) screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void patientBrowsesPagesAndFollowsAnAuthor() {
+        for (int k = 0; k < 20; k++)
+            server.store.add("posts", "id", new Gson().fromJson("{postUserId:'20003',postTime:'2026-11-0" + (k % 9 + 1)
+                    + " 08:00:00',describes:'old post " + k + "',fileList:[],palyCount:0,relayCount:0}", JsonObject.class));
+        loginAs("10002");
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView list = postList(main);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("久坐族的颈肩放松小动作分享。") && shown.contains("old post 19"));
+
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guanzhu);
+        assertEquals("加关注", follow.getText().toString());         // 10002 doesn't follow 20002 yet
+        follow.performClick();
+        settle();
+        assertTrue(server.records("relations").stream().anyMatch(r -> r.toString().contains("10002") && r.toString().contains("20002")));
+        follow = laidOut(main, R.id.knowledge_rcy).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guanzhu);
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void readLikeCommentAndShareAPost() {
+        loginAs("10002");
+        KnowledgeDetailActivity detail = openPost(launch(MainActivity.class), 1);
+        assertEquals(36, server.records("posts").get(0).get("palyCount").getAsInt());
+        RecyclerView rows = laidOut(detail, R.id.recyclerView);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("术后第一周怎么练") && shown.contains("请问可以冰敷吗？"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_like).performClick();
+        settle();
+        assertEquals("2", ((TextView) laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals("10002", server.records("likes").get(1).get("userId").getAsString());
+
+        ((EditText) detail.findViewById(R.id.editView)).setText("收藏了");
+        detail.findViewById(R.id.btn_send).performClick();
+        settle();
+        assertTrue(texts(laidOut(detail, R.id.recyclerView)).contains("收藏了"));
+
+        EventBus.getDefault().post(new ShareWXSuccessEvent());      // what the WeChat callback posts
+        settle();
+        assertEquals(3, server.records("posts").get(0).get("relayCount").getAsInt());
+
+        laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_icon).performClick();
+        Intent author = nextStarted(detail);
+        assertEquals(DoctorVisitorActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("20001", author.getStringExtra("userId"));
+    }
+
+    /** A reply goes to the post's author unless a comment was tapped; then it goes under that comment. */
+    @Test
+    public void replyTargetFollowsTheTappedComment() {
+        loginAs("10002");
+        KnowledgeDetailActivity detail = openPost(launch(MainActivity.class), 1);
+        EditText edit = detail.findViewById(R.id.editView);
+        edit.setText("第一条");
+        detail.findViewById(R.id.btn_send).performClick();
+        settle();
+        laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();   // 张伟's comment
+        assertEquals("回复 @张伟:", edit.getHint().toString());
+        edit.setText("可以的");
+        detail.findViewById(R.id.btn_send).performClick();
+        settle();
+        laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.topLayout).performClick();
+        edit.setText("回帖主");
+        detail.findViewById(R.id.btn_send).performClick();
+        settle();
+
+        List<JsonObject> c = server.records("comments");
+        assertEquals(5, c.size());
+        assertTrue(c.get(2).get("parentId").isJsonNull());
+        assertEquals("20001", c.get(2).get("toUserId").getAsString());
+        assertEquals("1", c.get(3).get("parentId").getAsString());
+        assertEquals("10001", c.get(3).get("toUserId").getAsString());
+        assertTrue(c.get(4).get("parentId").isJsonNull());
+        assertEquals("20001", c.get(4).get("toUserId").getAsString());
+        assertTrue(texts(laidOut(detail, R.id.recyclerView)).contains("可以的"));
+    }
+
+    @Test
+    public void authorDeletesOwnPost() {
+        loginAs("10002");
+        KnowledgeDetailActivity other = openPost(launch(MainActivity.class), 1);
+        assertEquals(View.GONE, other.findViewById(R.id.btn_more).getVisibility());
+
+        loginAs("20001");
+        KnowledgeDetailActivity own = openPost(launch(MainActivity.class), 1);
+        own.findViewById(R.id.btn_more).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.btn_delete).performClick();
+        settle();
+        assertTrue(own.isFinishing());
+        assertNull(server.store.one("posts", "id", "1"));
+    }
+}
