@@ -173,12 +173,14 @@ final class UserRoutes {
         srv.on("*", "putAuthenticationInfo", r -> {
             JsonObject u = st.needUser(r.need("userId"));
             JsonObject a = approve(u);
-            if (r.p("nameInfo") != null) a.addProperty("approveName", r.p("nameInfo"));
-            if (r.p("companyName") != null) a.addProperty("companyName", r.p("companyName"));
-            if (r.p("genderInfo") != null) a.addProperty("approveSex", r.p("genderInfo"));
-            if (r.p("identityType") != null) a.addProperty("identityType", r.p("identityType"));
-            if (r.p("introductionInfo") != null) a.addProperty("companyMemo", r.p("introductionInfo"));
-            if (r.p("IDPhotoUrlInfo") != null) a.addProperty("approvePhotoPath", r.p("IDPhotoUrlInfo"));
+            // empty values leave the approve record as it is (a clinic's submit sends the doctor
+            // fields, empty, after its own putApproveInfo)
+            if (!r.p("nameInfo", "").isEmpty()) a.addProperty("approveName", r.p("nameInfo"));
+            if (!r.p("companyName", "").isEmpty()) a.addProperty("companyName", r.p("companyName"));
+            if (!r.p("genderInfo", "").isEmpty()) a.addProperty("approveSex", r.p("genderInfo"));
+            if (!r.p("identityType", "").isEmpty()) a.addProperty("identityType", r.p("identityType"));
+            if (!r.p("introductionInfo", "").isEmpty()) a.addProperty("companyMemo", r.p("introductionInfo"));
+            if (!r.p("IDPhotoUrlInfo", "").isEmpty()) a.addProperty("approvePhotoUrl", r.p("IDPhotoUrlInfo"));
             u.addProperty("authentication", "approving");
             return BackendServer.said("提交成功", null);
         });

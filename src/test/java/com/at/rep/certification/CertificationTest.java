@@ -13,17 +13,13 @@ import android.widget.TextView;
 import com.at.rep.R;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.certification.CertificationActivity;
+import com.at.rep.user.MyProfileTest;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 
 /** Doctor and clinic certification: the form with its pictures, submit, and the status shown after. */
 public class CertificationTest extends AppTest {
@@ -34,15 +30,7 @@ public class CertificationTest extends AppTest {
         screen.findViewById(slot).performClick();
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         sheet.getContentView().findViewById(R.id.tv_album).performClick();
-        File png = File.createTempFile("picked", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCutPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        media.setRealPath(png.getPath());
-        media.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        MyProfileTest.pickPicture();
     }
 
     private static void type(CertificationActivity screen, int id, String text) {

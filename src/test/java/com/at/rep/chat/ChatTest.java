@@ -1,7 +1,6 @@
 package com.at.rep.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import com.at.rep.huanxin.section.chat.activity.ChatActivity;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.article.ArticleDetailActivity;
 import com.at.rep.ui.article.ArticleListActivity;
+import com.at.rep.ui.im.CFVideoListActivity;
 import com.at.rep.ui.im.ChatReportActivity;
 import com.at.rep.ui.im.FriendsManager;
 import com.at.rep.ui.im.HxMessageHelper;
@@ -29,6 +29,9 @@ import com.at.rep.ui.im.PaidConsultingActivity;
 import com.at.rep.ui.im.TalkFragment;
 import com.at.rep.ui.login.LoginHelper;
 import com.at.rep.ui.pay.OrderPayActivity;
+import com.at.rep.ui.prescription.AddKangFuChuFangActivity;
+import com.at.rep.ui.prescription.CFOrderDetailActivity;
+import com.at.rep.ui.prescription.detail.PrescriptionActivity;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
@@ -53,10 +56,7 @@ public class ChatTest extends AppTest {
     }
 
     static ChatActivity openChat(String userId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("conversationId", userId);
-        intent.putExtra("chatType", 1);
-        return launch(ChatActivity.class, intent);
+        return launch(ChatActivity.class, chatIntent(userId));
     }
 
     /** Texts on screen after a layout pass (lists only make their rows when laid out). */
@@ -86,7 +86,7 @@ public class ChatTest extends AppTest {
         say(chat, "   ");                                     // blank: nothing is sent
         say(chat, "今天练习了吗");
         assertTrue(shown(chat).contains("今天练习了吗"));
-        Robolectric.buildActivity(ChatActivity.class, chat.getIntent()).setup().destroy();  // a chat closed
+        Robolectric.buildActivity(ChatActivity.class, chatIntent("10001")).setup().destroy();  // a chat closed
         assertNull(FriendsManager.instance.getCurrentChatUserId());
 
         chatLogin("10001");
@@ -112,9 +112,10 @@ public class ChatTest extends AppTest {
         ChatActivity chat = openChat(FriendsManager.HXKeFuId);
         assertTrue(shown(chat).contains("AT运康云中心客服"));
         assertEquals(View.GONE, chat.findViewById(R.id.action_scale).getVisibility());
+        int before = EMClient.getInstance().chatManager().getConversation(FriendsManager.HXKeFuId).getAllMsgCount();
         say(chat, "订单什么时候发货");
         assertTrue(shown(chat).contains("订单什么时候发货"));
-        assertEquals(1, EMClient.getInstance().chatManager().getConversation(FriendsManager.HXKeFuId).getAllMsgCount());
+        assertEquals(before + 1, EMClient.getInstance().chatManager().getConversation(FriendsManager.HXKeFuId).getAllMsgCount());
     }
 
     @Test
@@ -248,9 +249,11 @@ public class ChatTest extends AppTest {
         second.pause().stop().destroy();
         first.restart().resume();
         assertEquals("10001", FriendsManager.instance.getCurrentChatUserId());
+        int inFirst = EMClient.getInstance().chatManager().getConversation("10001").getAllMsgCount();
+        int inOther = EMClient.getInstance().chatManager().getConversation("10002").getAllMsgCount();
         HxMessageHelper.sendArticle("3", "腰椎康复");
-        assertEquals(1, EMClient.getInstance().chatManager().getConversation("10001").getAllMsgCount());
-        assertNull(EMClient.getInstance().chatManager().getConversation("10002"));
+        assertEquals(inFirst + 1, EMClient.getInstance().chatManager().getConversation("10001").getAllMsgCount());
+        assertEquals(inOther, EMClient.getInstance().chatManager().getConversation("10002").getAllMsgCount());
     }
 
     static Intent chatIntent(String userId) {
@@ -258,5 +261,44 @@ public class ChatTest extends AppTest {
         intent.putExtra("conversationId", userId);
         intent.putExtra("chatType", 1);
         return intent;
+    }
+
+    @Test
+    public void prescriptionPlanIsSentAndOpenedFromItsMessage() {
+        chatLogin("20001");
+        ChatActivity chat = openChat("10001");
+        chat.findViewById(R.id.action_prescription).performClick();
+        Intent videos = nextStarted(chat);
+        assertEquals(CFVideoListActivity.class.getName(), videos.getComponent().getClassName());
+        CFVideoListActivity list = launch(CFVideoListActivity.class, videos);
+        list.findViewById(R.id.btn_create).performClick();
+        Intent create = nextStarted(list);
+        assertTrue(create.getBooleanExtra("isFromChat", false));
+
+        PrescriptionActivity.FangAn item = new PrescriptionActivity.FangAn();
+        item.videoId = server.records("videos").get(0).get("videoId").getAsString();
+        item.videoName = "肩部拉伸";
+        item.weekNum = 2;
+        item.dayNum = 3;
+        item.groupNum = 9;
+        create.putExtra("fangAn", item);
+        AddKangFuChuFangActivity plan = launch(AddKangFuChuFangActivity.class, create);
+        ((EditText) plan.findViewById(R.id.add_pp_name)).setText("肩周炎康复方案");
+        ((EditText) plan.findViewById(R.id.add_pp_msg)).setText("每天早晚各一次");
+        ((EditText) plan.findViewById(R.id.pp_money)).setText("20");
+        int before = EMClient.getInstance().chatManager().getConversation("10001").getAllMsgCount();
+        plan.findViewById(R.id.pp_send).performClick();
+        waitUntil(() -> EMClient.getInstance().chatManager().getConversation("10001").getAllMsgCount() > before);
+        List<JsonObject> orders = server.records("prescriptionOrders");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("10001", order.get("patientId").getAsString());
+
+        chatLogin("10001");
+        ChatActivity patient = openChat("20001");
+        assertTrue(shown(patient).contains("肩周炎康复方案"));
+        lastRow(patient).findViewById(R.id.bubble).performClick();
+        Intent open = nextStarted(patient);
+        assertEquals(CFOrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(order.get("orderId").getAsString(), open.getStringExtra("id"));
     }
 }

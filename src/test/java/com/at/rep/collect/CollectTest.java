@@ -12,7 +12,6 @@ import com.at.rep.R;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.collect.CollectActivity;
 import com.at.rep.ui.knowledge.college.CourseDetailActivity;
-import com.at.rep.ui.knowledge.college.UnderLineCourseActivity;
 import com.at.rep.ui.shop.GoodsDetailActivity;
 
 import org.junit.Test;

@@ -21,6 +21,7 @@ import com.at.rep.ui.MainActivity;
 import com.at.rep.ui.knowledge.share.KnowledgeDetailActivity;
 import com.at.rep.ui.user.doctor.DoctorVisitorActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -85,12 +87,22 @@ public class KnowledgePostTest extends AppTest {
 
     @Test
     public void readLikeCommentAndShareAPost() {
+        JsonArray pictures = new JsonArray();
+        pictures.add(server.baseUrl() + "/files/img-p1.png");
+        server.store.one("posts", "id", "1").add("fileList", pictures);
         loginAs("10002");
         KnowledgeDetailActivity detail = openPost(launch(MainActivity.class), 1);
         assertEquals(36, server.records("posts").get(0).get("palyCount").getAsInt());
         RecyclerView rows = laidOut(detail, R.id.recyclerView);
         String shown = texts(rows);
         assertTrue(shown, shown.contains("术后第一周怎么练") && shown.contains("请问可以冰敷吗？"));
+
+        RecyclerView grid = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 900, 300);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();           // the picture opens full screen
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_like).performClick();
         settle();
@@ -105,6 +117,7 @@ public class KnowledgePostTest extends AppTest {
         EventBus.getDefault().post(new ShareWXSuccessEvent());      // what the WeChat callback posts
         settle();
         assertEquals(3, server.records("posts").get(0).get("relayCount").getAsInt());
+        assertEquals("3", ((TextView) detail.findViewById(R.id.tv_share_count)).getText().toString());
 
         laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_icon).performClick();
         Intent author = nextStarted(detail);

@@ -80,9 +80,12 @@ public class KnowledgeTabTest extends AppTest {
         String shown = texts(list);
         assertTrue(shown, shown.contains("王建国") && shown.contains("回复了你：记得冰敷"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
         Intent post = nextStarted(messages);
         assertEquals(KnowledgeDetailActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals("1", ((KnowledgeShareVO.DataBean.ListBean) post.getSerializableExtra("data")).id);
+        KnowledgeShareVO.DataBean.ListBean item = (KnowledgeShareVO.DataBean.ListBean) post.getSerializableExtra("data");
+        assertEquals("1", item.id);
+        assertEquals(2, (int) item.relayCount);
     }
 
     @Test

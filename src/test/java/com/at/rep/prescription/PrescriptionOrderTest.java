@@ -16,10 +16,14 @@ import com.at.rep.ui.pay.OrderPayActivity;
 import com.at.rep.ui.prescription.CFOrderDetailActivity;
 import com.at.rep.ui.prescription.detail.PrescriptionActivity;
 import com.at.rep.ui.sportpres.SportPresActivity;
+import com.at.rep.ui.sportpres.SportPresItemAdapter;
+import com.at.rep.model.chufang.MyChuFangListVO;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** A patient's prescriptions: the list with search and paging, paying for one, then watching it. */
 public class PrescriptionOrderTest extends PrescriptionTests {
@@ -28,11 +32,6 @@ public class PrescriptionOrderTest extends PrescriptionTests {
         CFOrderDetailActivity order = launch(CFOrderDetailActivity.class, new Intent().putExtra("id", id));
         waitUntil(() -> shown(order).contains("方案名称"));
         return order;
-    }
-
-    private static String listed(RecyclerView list) {
-        frame();
-        return texts(list);
     }
 
     @Test
@@ -76,16 +75,16 @@ public class PrescriptionOrderTest extends PrescriptionTests {
         loginAs("10001");
         SportPresActivity mine = launch(SportPresActivity.class);
         RecyclerView list = mine.findViewById(R.id.ep_rcy);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        assertFalse(listed(list).contains("膝关节早期康复"));
+        List<MyChuFangListVO.DataBean.ListBean> shown = ((SportPresItemAdapter) list.getAdapter()).getData();
+        waitFor(() -> shown.size() >= 20);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitUntil(() -> listed(list).contains("膝关节早期康复"));
-        assertEquals(25, ((com.at.rep.ui.sportpres.SportPresItemAdapter) list.getAdapter()).getData().size());
+        waitFor(() -> shown.size() == 25);
+        assertEquals("膝关节早期康复", shown.get(24).videoPrescriptionName);
 
         EditText search = mine.findViewById(R.id.search);
         search.setText("膝关节");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> ((com.at.rep.ui.sportpres.SportPresItemAdapter) list.getAdapter()).getData().size() == 1);
+        waitFor(() -> ((SportPresItemAdapter) list.getAdapter()).getData().size() == 1);
         rowWith(mine.getWindow().getDecorView(), R.id.ep_rcy, "膝关节早期康复").performClick();
         Intent detail = nextStarted(mine);
         assertEquals(CFOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

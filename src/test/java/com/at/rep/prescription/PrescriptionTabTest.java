@@ -126,6 +126,7 @@ public class PrescriptionTabTest extends PrescriptionTests {
         click(iot, R.id.layout_device01);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
         assertEquals(DiancijiyiActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

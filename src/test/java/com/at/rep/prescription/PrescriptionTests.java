@@ -18,17 +18,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.at.rep.support.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** What the prescription area's tests share: clicks, rows, results handed back, popups. */
+/** What the prescription area's tests share: a tall screen (lists show all their rows), clicks, results handed back, popups. */
+@Config(qualifiers = "w360dp-h1600dp")
 abstract class PrescriptionTests extends AppTest {
 
     /** Lets the main looper run its frames too (layout passes after data arrived), then pending requests. */
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         settle();
+    }
+
+    /** Waits for the condition, running layout passes too. */
+    static void waitFor(BooleanSupplier condition) {
+        waitUntil(() -> {
+            frame();
+            return condition.getAsBoolean();
+        });
     }
 
     static void click(View root, int id) {

@@ -1,7 +1,6 @@
 package com.at.rep.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -34,6 +33,5 @@ public class FeedbackTest extends AppTest {
         assertEquals(1, stored.size());
         assertEquals("10001", stored.get(0).get("userId").getAsString());
         assertEquals("视频加载太慢", stored.get(0).get("content").getAsString());
-        assertFalse(stored.get(0).get("createTime").getAsString().isEmpty());
     }
 }

@@ -1,26 +1,20 @@
 package com.at.rep.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.at.rep.R;
-import com.at.rep.app.AppHelper;
-import com.at.rep.app.SpUtils;
 import com.at.rep.huanxin.section.chat.activity.ChatActivity;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.address.AddressActivity;
 import com.at.rep.ui.im.FriendsManager;
-import com.at.rep.ui.login.LoginActivity;
 import com.at.rep.ui.setting.ClauseActivity;
 import com.at.rep.ui.setting.FAQActivity;
 import com.at.rep.ui.setting.FeedbackActivity;
@@ -29,9 +23,8 @@ import com.at.rep.ui.setting.WebviewActivity;
 import com.at.rep.ui.user.EditIconNameActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen and the pages it opens; log out and account deletion. */
+/** The settings screen and the pages it opens (log out and account deletion: start/LogoutTest). */
 public class SettingTest extends AppTest {
 
     private static Intent click(SettingActivity screen, int id) {
@@ -83,31 +76,4 @@ public class SettingTest extends AppTest {
         assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("user_agreement.html"));
     }
 
-    @Test
-    public void logOut() {
-        loginAs("10001");
-        SettingActivity screen = launch(SettingActivity.class);
-        Intent login = click(screen, R.id.btn_exit);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertNull(AppHelper.userData);
-        assertEquals("", SpUtils.get(screen, SpUtils.userId, ""));
-    }
-
-    @Test
-    public void accountDeletionIsRequestedThenLogsOut() {
-        loginAs("10002");
-        SettingActivity screen = launch(SettingActivity.class);
-        screen.findViewById(R.id.view_zhuxiao).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();       // "取消"
-        settle();
-        assertEquals(0, server.records("users").get(1).get("isCancellation").getAsInt());
-
-        screen.findViewById(R.id.view_zhuxiao).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitUntil(screen::isFinishing);
-        assertEquals(1, server.records("users").get(1).get("isCancellation").getAsInt());
-        assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-    }
 }

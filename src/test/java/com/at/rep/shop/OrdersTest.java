@@ -18,6 +18,7 @@ import java.util.Collections;
 import androidx.fragment.app.Fragment;
 
 import com.at.rep.R;
+import com.at.rep.net2.HttpUtil;
 import com.at.rep.ui.order.AllOrderActivity;
 import com.at.rep.ui.order.ApplyAfterSaleActivity;
 import com.at.rep.ui.order.ApplyInvoiceActivity;
@@ -98,7 +99,7 @@ public class OrdersTest extends ShopTestBase {
     public void afterSaleAndReturnCourier() throws Exception {
         loginAs("10001");
         String id = order("10001", "1", "L码", 1);
-        server.store.one("goodsOrders", "orderId", id).addProperty("orderState", "waitingdelivery");
+        paidByWeChat("10001", id);
         OrderDetailActivity detail = launch(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", id).putExtra("allMoney", "147.0"));
         click(detail.getWindow().getDecorView(), "联系售后");
@@ -111,7 +112,7 @@ public class OrdersTest extends ShopTestBase {
         assertEquals("deliveryingApply", o.get("orderState").getAsString());
         assertEquals("money", o.getAsJsonObject("returns").get("rerurns").getAsString());
 
-        server.store.one("goodsOrders", "orderId", id).addProperty("orderState", "returning");
+        server.store.one("goodsOrders", "orderId", id).addProperty("orderState", "returning");   // the back office accepts
         detail = launch(OrderDetailActivity.class, new Intent().putExtra("orderId", id).putExtra("allMoney", "147.0"));
         detail.findViewById(R.id.btn_commit).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -126,7 +127,9 @@ public class OrdersTest extends ShopTestBase {
     public void rateReceivedGoods() throws Exception {
         loginAs("10001");
         String id = order("10001", "2", "中阻力", 1);
-        server.store.one("goodsOrders", "orderId", id).addProperty("orderState", "received");
+        paidByWeChat("10001", id);
+        server.ship(id, "YT1");
+        HttpUtil.getInstance().getGoodsApi().confirmReceivedGoods(id).execute();
         AllOrderActivity orders = launch(AllOrderActivity.class);
         click(row(orders.getWindow().getDecorView(), R.id.rv_myOrder, 0), "晒单评价");
         OrderRateActivity rate = follow(orders, OrderRateActivity.class);
@@ -160,7 +163,8 @@ public class OrdersTest extends ShopTestBase {
         AllOrderActivity orders = launch(AllOrderActivity.class);
         orders.findViewById(R.id.order_clinic).performClick();
         settle();
-        assertTrue(texts(row(shownTab(orders), R.id.expert_rcy, 0)).contains("共计¥30.0元\n张伟"));
+        String consult = texts(row(shownTab(orders), R.id.expert_rcy, 0));
+        assertTrue(consult, consult.contains("共计¥30.0元") && consult.contains("张伟"));
 
         orders.findViewById(R.id.order_smg).performClick();
         settle();

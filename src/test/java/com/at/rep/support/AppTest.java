@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.at.rep.net2.RetrofitClient;
 import com.at.rep.ui.login.LoginHelper;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import backend.BackendServer;
 
@@ -40,7 +44,14 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         LoginHelper.loginOut();
+        // requests still in flight finish, and their callbacks run, while the backend answers
+        waitUntil(() -> idle(OkGo.getInstance().getOkHttpClient())
+                && idle((OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory()));
         server.stop();
+    }
+
+    private static boolean idle(OkHttpClient client) {
+        return client == null || client.dispatcher().runningCallsCount() == 0;
     }
 
     /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */

@@ -3,12 +3,10 @@ package com.at.rep.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /** A doctor edits the parts of the profile the "Me" tab shows; each edit reaches the stand-in. */
 public class DoctorProfileEditTest extends AppTest {
@@ -85,26 +82,30 @@ public class DoctorProfileEditTest extends AppTest {
     }
 
     @Test
-    public void hobbiesAreAddedAndDeleted() {
-        loginAs("20001");
+    public void firstHobbyIsAddedShownOnTheMeTabAndDeleted() {
+        loginAs("20003");                                                    // no hobbies yet
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.item5).performClick();
+        settle();
         PersonalHobbiesActivity screen = launch(PersonalHobbiesActivity.class,
-                new Intent().putExtra("dataList", new ArrayList<>(Arrays.asList("跑步", "游泳"))));
+                new Intent().putExtra("dataList", new ArrayList<String>()));
         screen.findViewById(R.id.btn_commit).performClick();
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.editView)).setText("登山");
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> user("20001").get("personalHobbies").toString().contains("登山"));
+        waitUntil(() -> user("20003").get("personalHobbies").toString().equals("[\"登山\"]"));
         settle();
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("登山"));
+        RecyclerView meTab = main.findViewById(R.id.user_d_ah);
+        meTab.measure(0, 0);
+        meTab.layout(0, 0, 1000, 500);
+        assertTrue(texts(meTab).contains("登山"));
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();   // 跑步
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> !user("20001").get("personalHobbies").toString().contains("跑步"));
-        assertEquals("[\"游泳\",\"登山\"]", user("20001").get("personalHobbies").toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> user("20003").get("personalHobbies").toString().equals("[]"));
     }
 
     @Test

@@ -24,8 +24,6 @@ import com.at.rep.ui.user.doctor.DoctorAlbumActivity;
 import com.at.rep.ui.user.doctor.DoctorDetailActivity;
 import com.at.rep.ui.user.doctor.DoctorInfoEditActivity;
 import com.at.rep.ui.user.doctor.DoctorPriceActivity;
-import com.at.rep.ui.user.doctor.DoctorProductsActivity;
-import com.at.rep.ui.user.doctor.DoctorServiceTimeActivity;
 import com.at.rep.ui.user.doctor.MyTrendsActivity;
 import com.at.rep.ui.user.doctor.PersonalHobbiesActivity;
 import com.at.rep.ui.diagnosis.DiagnosisActivity;
@@ -68,17 +66,13 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
-    public void userTypeChoosesTheMeTab() {
-        Fragment patient = meTab(openMeTab("10001"));
-        assertTrue(patient instanceof UserPatientFragment);
-
+    public void clinicGetsTheDoctorMeTabWithoutTheDoctorFlag() {   // patient/doctor: start/MainTabsTest
         Fragment doctor = meTab(openMeTab("20001"));
-        assertTrue(doctor instanceof UserDoctorFragment);
         assertEquals(View.VISIBLE, doctor.getView().findViewById(R.id.view_flag).getVisibility());
-
         Fragment clinic = meTab(openMeTab("30001"));
         assertTrue(clinic instanceof UserDoctorFragment);
         assertEquals(View.GONE, clinic.getView().findViewById(R.id.view_flag).getVisibility());
+        assertTrue(texts(clinic.getView()).contains("08:30-20:00"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.at.rep.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -29,7 +28,7 @@ import java.util.Collections;
 public class MyProfileTest extends AppTest {
 
     /** The user picks (and crops) one picture in the picture selector the screen opened. */
-    static void pickPicture() throws Exception {
+    public static void pickPicture() throws Exception {
         File png = File.createTempFile("picked", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         LocalMedia media = new LocalMedia();

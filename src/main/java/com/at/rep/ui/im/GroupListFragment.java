@@ -93,6 +93,8 @@ public class GroupListFragment extends ATBaseFragment {
                     // previous data.
                     if (response.body().data.userList == null || response.body().data.userList.isEmpty()) {
                         emptyTip.setVisibility(View.VISIBLE);
+                        // mended: the last member removed stayed listed under the empty tip
+                        if (adapter != null && response.body().data.userList != null) adapter.setNewData(response.body().data);
                     } else {
                         emptyTip.setVisibility(View.GONE);
 

@@ -187,11 +187,15 @@ public class OrderShopFragment extends Fragment {
                     // later pages are appended to it.
                     if (myOrderPageNum == 1) {
                         myOrderList.clear();
+                        // Mended: a reload cleared the shown rows unannounced, so the list
+                        // later crashed on an inconsistent adapter.
+                        orderShopItemAdapter.notifyDataSetChanged();
                     }
                     myOrderList.addAll(response.data.list);
                 } else {
                     if (afterSalePageNum == 1) {
                         afterSaleList.clear();
+                        afterSaleAdapter.notifyDataSetChanged();
                     }
                     afterSaleList.addAll(response.data.list);
                 }

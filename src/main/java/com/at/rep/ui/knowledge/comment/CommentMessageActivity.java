@@ -13,6 +13,7 @@ import com.at.rep.app.AppHelper;
 import com.at.rep.app.UI;
 import com.at.rep.base.ATBaseActivity;
 import com.at.rep.databinding.ActivityCommentMessageBinding;
+import com.at.rep.model.knowledge.KnowledgeDetailVO;
 import com.at.rep.model.knowledge.KnowledgeShareVO;
 import com.at.rep.model.knowledge.ReplyMessageVO;
 import com.at.rep.net2.HttpUtil;
@@ -170,11 +171,39 @@ public class CommentMessageActivity extends ATBaseActivity {
         if (item.moduleType != null && item.moduleType == 1) {
             UI.startActivity(AskDetailActivity.class, "problemId", item.objectId);
         } else {
-            // The post screen loads the post itself; it needs the id and the poster to start.
-            KnowledgeShareVO.DataBean.ListBean post = new KnowledgeShareVO.DataBean.ListBean();
-            post.id = item.objectId;
-            post.postUserId = item.objectPostUserId;
-            UI.startActivity(KnowledgeDetailActivity.class, "data", post);
+            // The post screen starts from a whole list item (counts included), as the post list
+            // hands it; a deleted post shows the server's message instead.
+            HttpUtil.getInstance().getKnowledgeApi().getTrendsDetail(AppHelper.userId, item.objectId).enqueue(new Callback<KnowledgeDetailVO>() {
+                @Override
+                public void onResponse(Call<KnowledgeDetailVO> call, Response<KnowledgeDetailVO> response) {
+                    KnowledgeDetailVO vo = response.body();
+                    if (vo == null || !Boolean.TRUE.equals(vo.success) || vo.data == null) {
+                        if (vo != null) showToast(vo.message);
+                        return;
+                    }
+                    UI.startActivity(KnowledgeDetailActivity.class, "data", toListItem(vo.data));
+                }
+
+                @Override
+                public void onFailure(Call<KnowledgeDetailVO> call, Throwable t) {
+                    showToast("网络错误");
+                }
+            });
         }
+    }
+
+    private static KnowledgeShareVO.DataBean.ListBean toListItem(KnowledgeDetailVO.DataBean d) {
+        KnowledgeShareVO.DataBean.ListBean post = new KnowledgeShareVO.DataBean.ListBean();
+        post.id = d.id;
+        post.postUserId = d.postUserId;
+        post.postUserName = d.postUserName;
+        post.postUserPhoto = d.postUserPhoto;
+        post.postTime = d.postTime;
+        post.describes = d.describes;
+        post.palyCount = d.palyCount;
+        post.starCount = d.starCount;
+        post.relayCount = d.relayCount;
+        post.commonList = d.commonList;
+        return post;
     }
 }

@@ -458,7 +458,10 @@ public class DoctorInfoHolder {
             // it. hobbiesAdapter is only created when the hobby list was non-empty at load time.
             data2.personalHobbies.clear();
             data2.personalHobbies.addAll(event.hobbies);
-            hobbiesAdapter.notifyDataSetChanged();
+            // With no hobbies at load time there is no adapter yet: bind the list now (fault
+            // mended: the first hobby added threw here and never showed).
+            if (hobbiesAdapter == null) initGeRenJianJie();
+            else hobbiesAdapter.notifyDataSetChanged();
         } else if (event.jianjie != null) {
             data2.personalInfoContent = event.jianjie;
             user_d_jj.setText(data2.personalInfoContent);
