@@ -1,14 +1,20 @@
 package com.at.rep.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,12 +40,20 @@ import com.at.rep.ui.prescription.CFOrderDetailActivity;
 import com.at.rep.ui.prescription.detail.PrescriptionActivity;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMImageMessageBody;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The chat jobs: messages between two users, the chat actions and their messages. */
@@ -144,6 +158,76 @@ public class ChatTest extends AppTest {
         assertEquals(LiangBiaoDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(scale.get("scaleId").getAsString(), open.getStringExtra("scaleId"));
         assertTrue(open.getBooleanExtra("isFromPatient", false));
+    }
+
+    @Test
+    public void patientAnswersTheScaleAndTheAnswerComesBack() {
+        chatLogin("20001");
+        openChat("10001");
+        JsonObject scale = server.records("scales").get(0);
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), LiangBiaoDetailActivity.class);
+        pick.putExtra("scaleId", scale.get("scaleId").getAsString());
+        launch(LiangBiaoDetailActivity.class, pick).findViewById(R.id.btn_send).performClick();
+
+        chatLogin("10001");
+        ChatActivity patient = openChat("20001");
+        lastRow(patient).findViewById(R.id.bubble).performClick();
+        LiangBiaoDetailActivity test = launch(LiangBiaoDetailActivity.class, nextStarted(patient));
+        RecyclerView questions = test.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((ViewGroup) questions.getChildAt(1).findViewById(R.id.itemGroup)).getChildAt(1).performClick();
+        test.findViewById(R.id.btn_send).performClick();             // one question left: not sent
+        settle();
+        assertFalse(test.isFinishing());
+        for (int i = 2; i < questions.getChildCount(); i++) {
+            ((ViewGroup) questions.getChildAt(i).findViewById(R.id.itemGroup)).getChildAt(1).performClick();
+        }
+        test.findViewById(R.id.btn_send).performClick();
+        waitUntil(test::isFinishing);
+        assertEquals(1, server.records("scaleResults").size());
+
+        chatLogin("20001");
+        ChatActivity doctor = openChat("10001");
+        lastRow(doctor).findViewById(R.id.bubble).performClick();
+        Intent open = nextStarted(doctor);
+        assertTrue(open.getBooleanExtra("isAnswer", false));
+        LiangBiaoDetailActivity answer = launch(LiangBiaoDetailActivity.class, open);
+        assertEquals(Arrays.asList("B. 勉强", "B. 偶尔"), checked(answer.findViewById(R.id.recyclerView)));
+        assertEquals(View.GONE, answer.findViewById(R.id.btn_send).getVisibility());
+    }
+
+    /** Texts of the ticked boxes of a view tree. */
+    static List<String> checked(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> out = new ArrayList<>();
+        if (view instanceof CheckBox && ((CheckBox) view).isChecked()) out.add(((CheckBox) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(checked(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The picture picker answers with the picked picture's uri, as the system picker does. */
+    @Test
+    public void pictureReachesTheOtherUser() throws Exception {
+        chatLogin("20001");
+        ChatActivity chat = openChat("10001");
+        chat.findViewById(R.id.btn_more).performClick();
+        chat.findViewById(R.id.action_picture).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "knee.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+
+        chatLogin("10001");
+        EMMessage last = EMClient.getInstance().chatManager().getConversation("20001").getLastMessage();
+        assertEquals(EMMessage.Type.IMAGE, last.getType());
+        File got = new File(((EMImageMessageBody) last.getBody()).getLocalUrl());
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(got.toPath()));
+        assertEquals(View.VISIBLE, lastRow(openChat("20001")).findViewById(R.id.image).getVisibility());
     }
 
     @Test
