@@ -101,12 +101,14 @@ final class UserRoutes {
             JsonObject pro = professional(srv, u);
             JsonObject d = pick(u, "approveMemo", "telephone", "followNum", "goodEvaluateRate", "businessHours",
                     "businessStartHours", "businessEndHours", "personalInfoContent", "specificAddress", "unitProfile",
-                    "latitude", "longitude", "wxNumber", "videoPrice", "imagePrice", "prescriptionPrice", "voicePrice", "serviceRange");
+                    "latitude", "longitude", "wxNumber", "serviceRange");
             d.addProperty("userId", s(u, "userId"));
             d.addProperty("name", s(u, "approveName", s(u, "userName")));
             d.addProperty("fansNum", ImRoutes.relations(st, s(u, "userId")).size());
             if (!d.has("goodEvaluateRate")) d.addProperty("goodEvaluateRate", 100);
             if (!d.has("followNum")) d.addProperty("followNum", 0);
+            for (String f : new String[]{"videoPrice", "imagePrice", "prescriptionPrice", "voicePrice"})
+                d.addProperty(f, d(u, f));
             d.add("professionalObj", pro);
             d.add("personalHobbies", arr(u, "personalHobbies").deepCopy());
             d.add("clinicImageList", urls(srv, arr(u, "clinicImageList")));

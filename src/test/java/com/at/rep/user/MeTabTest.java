@@ -73,6 +73,7 @@ public class MeTabTest extends AppTest {
         assertTrue(clinic instanceof UserDoctorFragment);
         assertEquals(View.GONE, clinic.getView().findViewById(R.id.view_flag).getVisibility());
         assertTrue(texts(clinic.getView()).contains("08:30-20:00"));
+        assertTrue(texts(clinic.getView()).contains("0.0服务金/次"));            // no price set yet
     }
 
     @Test
