@@ -442,7 +442,7 @@ final class ShopRoutes {
             if (!st.where("evaluations", v -> eq(v, "orderId", s(o, "orderId")) && eq(v, "goodsId", goodsId)).isEmpty())
                 throw new Req.Fail("已经评价过了");
             st.add("evaluations", "id", obj("userId", user, "orderId", s(o, "orderId"), "goodsId", goodsId, "evaluateContent", text,
-                    "evaluateImgList", strings(UserRoutes.ids(r.p("uploadImgList", ""))), "evaluateTime", now()));
+                    "evaluateImgList", strings(UserRoutes.ids(r.p("uploadImgList", "").replace('@', ','))), "evaluateTime", now()));
             boolean all = true;
             for (JsonElement e : arr(o, "goodsList")) {
                 String gid = s(e.getAsJsonObject(), "goodsId");

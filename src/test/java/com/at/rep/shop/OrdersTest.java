@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 
@@ -134,20 +134,25 @@ public class OrdersTest extends ShopTestBase {
         click(row(orders.getWindow().getDecorView(), R.id.rv_myOrder, 0), "晒单评价");
         OrderRateActivity rate = follow(orders, OrderRateActivity.class);
         ((EditText) rate.findViewById(R.id.editView)).setText("弹力合适，做训练很方便");
-        rate.onAddPicClick();   // the gallery opens; the user picks one photo
-        File photo = File.createTempFile("band", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        picked.setCompressPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        rate.onAddPicClick();   // the gallery opens; the user picks two photos
+        PictureSelectionConfig.listener.onResult(Arrays.asList(photo(), photo()));
         rate.findViewById(R.id.btn_commit).performClick();
         waitUntil(rate::isFinishing);
         JsonObject e = null;
         for (JsonObject v : server.records("evaluations")) if (id.equals(v.get("orderId").getAsString())) e = v;
         assertEquals("弹力合适，做训练很方便", e.get("evaluateContent").getAsString());
-        assertEquals(1, e.getAsJsonArray("evaluateImgList").size());
+        assertEquals(2, e.getAsJsonArray("evaluateImgList").size());
         assertEquals("accomplish", state(this, id));
+    }
+
+    /** A picked photo as the gallery hands it (a file, also the compressed copy). */
+    public static LocalMedia photo() throws Exception {
+        File photo = File.createTempFile("band", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setCompressPath(photo.getPath());
+        return picked;
     }
 
     static View shownTab(AllOrderActivity orders) {
