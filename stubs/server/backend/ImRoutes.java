@@ -65,7 +65,12 @@ final class ImRoutes {
             return BackendServer.said(on ? "已设为私人医生" : "已取消私人医生", null);
         });
 
-        srv.on("*", "userGroup/userInfo", r -> group(st, group(st, s(st.needUser(r.need("userId")), "userId"))));
+        // the group the user owns or is a member of; a user in none gets an own, empty one
+        srv.on("*", "userGroup/userInfo", r -> {
+            String me = s(st.needUser(r.need("userId")), "userId");
+            List<JsonObject> in = st.where("groups", g -> eq(g, "ownerId", me) || members(g).stream().anyMatch(m -> eq(m, "userId", me)));
+            return group(st, in.isEmpty() ? group(st, me) : in.get(0));
+        });
         srv.on("*", "userGroup/add", r -> {
             JsonObject in = r.jsonObject();
             String owner = in.has("userId") ? s(in, "userId") : r.need("userId");

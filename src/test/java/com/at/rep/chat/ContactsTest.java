@@ -97,7 +97,7 @@ public class ContactsTest extends AppTest {
         for (EaseUser user : FriendsManager.instance.easeUsers) ids.add(user.getUsername() + "/" + user.getInitialLetter());
         assertEquals(Arrays.asList("20002/C", "10002/L", "10001/Z"), ids);
 
-        page(2);
+        waitUntil(() -> page(2).contains("康复之家医生组"));              // the clinic's group, 20001 its special member
         View add = talk.getView().findViewById(R.id.btn_add_member);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
@@ -114,7 +114,7 @@ public class ContactsTest extends AppTest {
         waitUntil(() -> texts(pageList(2)).contains("陈静"));
 
         RecyclerView group = pageList(2);
-        group.getChildAt(1).findViewById(R.id.btn_delete).performClick();
+        group.getChildAt(2).findViewById(R.id.btn_delete).performClick();        // header, 王建国, 陈静
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
