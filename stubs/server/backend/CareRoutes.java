@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -183,14 +184,18 @@ final class CareRoutes {
                 for (JsonElement a : arr(res, "testAnswer"))
                     if (a.isJsonObject() && eq(a.getAsJsonObject(), "titleNum", s(q, "titleNum"))) mine = s(a.getAsJsonObject(), "detailValue", "");
                 q.addProperty("personalOptions", mine);
-                String correct = s(q, "correctOptions");
-                boolean ok = correct == null || correct.isEmpty() || sameOptions(correct, mine);
-                if (ok) right++;
-                q.addProperty("correctness", ok ? "true" : "false");
+                // the app answers with the chosen options' texts, several joined with "-"
+                List<String> texts = Arrays.asList(mine.split("-")), keys = new ArrayList<>();
                 for (JsonElement o : arr(q, "optionList")) {
                     JsonObject opt = o.getAsJsonObject();
-                    opt.addProperty("isChecked", sameOptions(mine, s(opt, "optionKey")) || list(strings(UserRoutes.ids(mine))).contains(s(opt, "optionKey")));
+                    boolean chosen = mine.equals(s(opt, "optionContent")) || texts.contains(s(opt, "optionContent"));
+                    opt.addProperty("isChecked", chosen);
+                    if (chosen) keys.add(s(opt, "optionKey"));
                 }
+                String correct = s(q, "correctOptions");
+                boolean ok = correct == null || correct.isEmpty() || sameOptions(correct, String.join(",", keys));
+                if (ok) right++;
+                q.addProperty("correctness", ok ? "true" : "false");
                 content.add(q);
             }
             return obj("testResultId", s(res, "testResultId"), "testName", s(sc, "testName", s(sc, "scaleName")),
