@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.at.rep.R;
 import com.at.rep.model.knowledge.KnowledgeShareVO;
+import com.at.rep.shop.OrdersTest;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.MainActivity;
 import com.at.rep.ui.knowledge.LoreFragment;
@@ -27,10 +28,13 @@ import com.at.rep.ui.knowledge.share.KnowledgeDetailActivity;
 import com.at.rep.ui.pay.OrderPayActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
 
 /** The knowledge tab's shell: its tabs and buttons, reply messages, and posting. */
 public class KnowledgeTabTest extends AppTest {
@@ -89,7 +93,7 @@ public class KnowledgeTabTest extends AppTest {
     }
 
     @Test
-    public void doctorPostsAKnowledgeShare() {
+    public void doctorPostsAKnowledgeShare() throws Exception {
         loginAs("20002");
         MainActivity main = knowledgeTab();
         main.findViewById(R.id.tab_btn_share).performClick();
@@ -97,10 +101,13 @@ public class KnowledgeTabTest extends AppTest {
         post.findViewById(R.id.btn_commit).performClick();                       // nothing written: nothing sent
         assertEquals(2, server.records("posts").size());
         ((EditText) post.findViewById(R.id.editView)).setText("肩袖损伤后的三个居家动作");
+        post.onAddPicClick();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(OrdersTest.photo()));
         post.findViewById(R.id.btn_commit).performClick();
         waitUntil(post::isFinishing);
         JsonObject stored = server.records("posts").get(2);
         assertEquals("20002", stored.get("postUserId").getAsString());
+        assertEquals(1, stored.getAsJsonArray("fileList").size());
         assertTrue(texts(KnowledgePostTest.postList(knowledgeTab())).contains("肩袖损伤后的三个居家动作"));
     }
 
