@@ -216,7 +216,6 @@ public interface GoodsApi {
                                      @Query("pageSize") int pageSize);
 
     //确认付款
-    // Mended: had no HTTP annotation, so Retrofit refused the call.
     @GET("confirmReceiveMoney")
     Call<BaseVO> confirmReceiveMoney(@Query("orderId") String id);
 

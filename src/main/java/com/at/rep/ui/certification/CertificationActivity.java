@@ -736,8 +736,7 @@ public class CertificationActivity extends ATBaseActivity {
                 param.wx_number = rzWx.getText().toString();
                 param.telephone = rzPhone.getText().toString();
                 param.approve_memo = rzZsJj.getText().toString();
-                // Start and end are joined with "-" (fault mended: they were joined with no
-                // separator, "09:0018:00", which setData2View could not split back).
+                // Start and end are joined with "-", "09:00-18:00", which setData2View splits back.
                 param.businessHours = rzTimeStart.getText().toString() + "-" + rzTimeEnd.getText().toString();
                 // For a clinic, the cover file ID is also sent as the swipe list.
                 param.clinic_swipes_list = coverFileId;

@@ -116,8 +116,8 @@ public class DiagnosisActivity extends ATBaseActivity {
                         fileList.add(diaList.get(i));
                     }
                     for (int i = 0; i < list.size(); i++) {
-                        // no pictures gives one empty id, which shifted the ids off the pictures
-                        // (fault mended: deleting a picture then removed another one's id)
+                        // no pictures gives one empty id, which would shift the ids off the pictures
+                        // (and a delete would then remove another picture's id)
                         if (!list.get(i).isEmpty()) imgIdList.add(list.get(i));
                     }
                 }

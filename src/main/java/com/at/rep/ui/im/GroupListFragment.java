@@ -89,11 +89,10 @@ public class GroupListFragment extends ATBaseFragment {
 
                 if(response.isSuccessful() && response.body().success) {
                     AppHelper.groupData = response.body().data;
-                    // With no members only the empty tip is shown. Any existing adapter keeps its
-                    // previous data.
+                    // With no members the empty tip is shown; an existing adapter gets the empty
+                    // list, so the last member removed leaves the list.
                     if (response.body().data.userList == null || response.body().data.userList.isEmpty()) {
                         emptyTip.setVisibility(View.VISIBLE);
-                        // mended: the last member removed stayed listed under the empty tip
                         if (adapter != null && response.body().data.userList != null) adapter.setNewData(response.body().data);
                     } else {
                         emptyTip.setVisibility(View.GONE);

@@ -187,8 +187,7 @@ public class OrderShopFragment extends Fragment {
                     // later pages are appended to it.
                     if (myOrderPageNum == 1) {
                         myOrderList.clear();
-                        // Mended: a reload cleared the shown rows unannounced, so the list
-                        // later crashed on an inconsistent adapter.
+                        // The adapter is told at once, so it never holds rows the list dropped.
                         orderShopItemAdapter.notifyDataSetChanged();
                     }
                     myOrderList.addAll(response.data.list);

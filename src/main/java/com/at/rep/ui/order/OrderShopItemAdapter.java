@@ -154,7 +154,7 @@ public class OrderShopItemAdapter extends BaseQuickAdapter<OrderListVO.DataBean.
         // nothing.
         switch (textView.getText().toString()) {
             case "去支付":// OrderPayActivity.class
-                // Mended: the amount went as "totalPrice"; OrderPayActivity reads "allMoney".
+                // OrderPayActivity reads the amount as "allMoney".
                 UI.startActivity(OrderPayActivity.class, "fromPage", 1, "orderId", orderId, "allMoney", totalPrice);
                 break;
             case "联系售后":// 售后申请 ApplyAfterSaleActivity.class

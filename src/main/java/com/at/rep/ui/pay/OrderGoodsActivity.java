@@ -125,7 +125,7 @@ public class OrderGoodsActivity extends ATBaseActivity {
         Log.d("jlf", "type -->" + ontype);
         //mark 根据不同type，请求不同接口，拉取数据
         if (ontype.equals("detail")) {
-            // Mended: parsed the literal text "cardItemList" instead of the caller's extra.
+            // The caller's "cardItemList" extra, a JSON object.
             detailItemList = JsonUtil.parseJsonObjectStrToMap(getIntent().getStringExtra("cardItemList"));
 
             goodsSpec = getIntent().getStringExtra("goodsSpec");

@@ -69,7 +69,7 @@ public class SportPresActivity extends ATBaseActivity {
         });
         // The first fetch runs once here; search text is read at call time, not on change.
         getEpList();
-        // Mended: nothing ever searched with the typed text; the keyboard's search action now starts again from page 1.
+        // The keyboard's search action searches the typed text from page 1.
         search.setOnEditorActionListener((v, actionId, event) -> {
             pageNum = 1;
             orderZxItemAdapter.setNewData(new ArrayList<>());

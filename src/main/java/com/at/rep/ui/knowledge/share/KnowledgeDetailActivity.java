@@ -307,9 +307,9 @@ public class KnowledgeDetailActivity extends ATBaseActivity implements OnReplyCl
                     if (vo.success) {
                         Integer i = itemData.relayCount;
                         itemData.relayCount = itemData.relayCount + 1;
-                        // Mended: the header row's share count is tv_share_count (know_share is
-                        // the list row's). When that row is not laid out, findViewById returns
-                        // null and the update is skipped.
+                        // tv_share_count sits in the header row (know_share is the list row's).
+                        // When that row is not laid out, findViewById returns null and the update
+                        // is skipped.
                         TextView tvCount = findViewById(R.id.tv_share_count);
                         if (tvCount != null) {
                             tvCount.setText(String.valueOf(itemData.relayCount));

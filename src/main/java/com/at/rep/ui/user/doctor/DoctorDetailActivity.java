@@ -116,8 +116,7 @@ public class DoctorDetailActivity extends BaseActivity {
             public void onSuccess(String responseString) {
                 Map<String, Object> map = JsonUtil.parseJsonObjectStrToMap(responseString);
                 Map<String, Object> mapData = JsonUtil.parseJsonObjectStrToMap(map.get("data").toString());
-                // The stored texts are shown for editing (fault mended: the fields started empty,
-                // so a save without retyping wiped them).
+                // The stored texts are shown for editing, so a save without retyping keeps them.
                 scly.setText(String.valueOf(mapData.get("expertiseAreas")));
                 jpal.setText(String.valueOf(mapData.get("excellentCase")));
                 List<String> rrcList = JsonUtil.parseJsonStrToArryList(mapData.get("certificate").toString());
@@ -181,8 +180,7 @@ public class DoctorDetailActivity extends BaseActivity {
                 map.put("paperName", "");
                 map.put("personalArticles", "");
                 map.put("personalArticlesContent", "");
-                // Sends the ids of every certificate still shown (fault mended: only the ids
-                // uploaded in this session were sent, so the stored certificates were dropped).
+                // Sends the ids of every certificate still shown, stored ones and new uploads.
                 map.put("certificate", allImgIdList);
                 OkGo.<String>post("https://api.app.example/addProfessional")
                         .tag(this)

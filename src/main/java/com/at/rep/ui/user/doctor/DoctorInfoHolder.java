@@ -455,11 +455,9 @@ public class DoctorInfoHolder {
             Log.d("jlf", "onGeRenJianJieChanged...." + Arrays.toString(event.hobbies.toArray()));
             // The hobby list is cleared and refilled in place, not replaced, because
             // hobbiesAdapter was built over this same list object and only sees changes made to
-            // it. hobbiesAdapter is only created when the hobby list was non-empty at load time.
+            // it. With no hobbies at load time there is no adapter yet, so the list is bound here.
             data2.personalHobbies.clear();
             data2.personalHobbies.addAll(event.hobbies);
-            // With no hobbies at load time there is no adapter yet: bind the list now (fault
-            // mended: the first hobby added threw here and never showed).
             if (hobbiesAdapter == null) initGeRenJianJie();
             else hobbiesAdapter.notifyDataSetChanged();
         } else if (event.jianjie != null) {

@@ -207,7 +207,6 @@ public class ShareInfoViewHolder extends RecyclerView.ViewHolder {
         // uses the same mapping and must stay in step.
         imgLike.setImageResource(like ? R.drawable.collect_n : R.drawable.collect_y);
         tvLikeCount.setText(String.valueOf(likeCount));
-        // Mended: the share count was read into zhuanCount but never shown.
         tvShareCount.setText(String.valueOf(zhuanCount));
         // The shown comment count includes replies, not just top-level comments.
         int commentCount = getCommentCount(item.data);
