@@ -77,7 +77,8 @@ public class OrdersTest extends ShopTestBase {
 
         OrderDetailActivity detail = launch(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", id).putExtra("allMoney", "86.0"));
-        assertShows(detail, "已签收", "快递单号：YT123", "发票信息：无");
+        assertShows(detail, "已签收", "快递单号：YT123", "发票信息：无", "联系售后", "晒单评价");
+        assertFalse(detail.findViewById(R.id.btn_commit).isShown());   // no return to enter a courier number for
         click(detail.getWindow().getDecorView(), "申请发票");
         ApplyInvoiceActivity invoice = follow(detail, ApplyInvoiceActivity.class);
         ((EditText) invoice.findViewById(R.id.edit_email)).setText("zw@example.com");
@@ -102,6 +103,8 @@ public class OrdersTest extends ShopTestBase {
         paidByWeChat("10001", id);
         OrderDetailActivity detail = launch(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", id).putExtra("allMoney", "147.0"));
+        for (int b : new int[]{R.id.btn_action1, R.id.btn_action3, R.id.btn_commit})   // awaiting delivery: after-sale only
+            assertFalse(detail.findViewById(b).isShown());
         click(detail.getWindow().getDecorView(), "联系售后");
         ApplyAfterSaleActivity apply = follow(detail, ApplyAfterSaleActivity.class);
         assertFalse(apply.findViewById(R.id.radio_goods).isEnabled());   // not shipped: refund only
@@ -111,10 +114,12 @@ public class OrdersTest extends ShopTestBase {
         JsonObject o = stored("goodsOrders", "orderId", id);
         assertEquals("deliveryingApply", o.get("orderState").getAsString());
         assertEquals("money", o.getAsJsonObject("returns").get("rerurns").getAsString());
+        View afterSale = row(launch(AllOrderActivity.class).getWindow().getDecorView(), R.id.rv_afterSale, 0);
+        assertFalse(afterSale.findViewById(R.id.tv_order_btn1).isShown() || afterSale.findViewById(R.id.tv_order_btn2).isShown());
 
         server.store.one("goodsOrders", "orderId", id).addProperty("orderState", "returning");   // the back office accepts
         detail = launch(OrderDetailActivity.class, new Intent().putExtra("orderId", id).putExtra("allMoney", "147.0"));
-        detail.findViewById(R.id.btn_commit).performClick();
+        click(detail.getWindow().getDecorView(), "提交退货快递单号");
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.edit_input)).setText("SF998877");
         input.findViewById(R.id.tv_agree).performClick();
