@@ -40,7 +40,9 @@ public class PrescriptionOrderTest extends PrescriptionTests {
         CFOrderDetailActivity order = open("1");
         String shown = shown(order);
         assertTrue(shown, shown.contains("方案名称：膝关节早期康复\n方案描述：术后0-2周\n") && shown.contains("直腿抬高\n一周 2 天\n"));
-        row(order.getWindow().getDecorView(), R.id.recyclerView, 0).performClick();
+        View plan = row(order.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertFalse(plan.findViewById(R.id.item_up).isShown() || plan.findViewById(R.id.btn_week_add).isShown());   // read-only
+        plan.performClick();
         assertEquals("付费后可查看详情", ShadowToast.getTextOfLatestToast());
 
         assertEquals("支付(50.0)元", text(order, R.id.btn_commit));
