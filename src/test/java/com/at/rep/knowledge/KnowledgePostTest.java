@@ -3,6 +3,7 @@ package com.at.rep.knowledge;
 import static com.at.rep.knowledge.PaidQaTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,9 @@ public class KnowledgePostTest extends AppTest {
         ((EditText) detail.findViewById(R.id.editView)).setText("收藏了");
         detail.findViewById(R.id.btn_send).performClick();
         settle();
-        assertTrue(texts(laidOut(detail, R.id.recyclerView)).contains("收藏了"));
+        View mine = laidOut(detail, R.id.recyclerView).findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(texts(mine).contains("收藏了"));
+        assertFalse(mine.findViewById(R.id.tv_btn_more).isShown());   // no replies: no more-button
 
         EventBus.getDefault().post(new ShareWXSuccessEvent());      // what the WeChat callback posts
         settle();

@@ -116,7 +116,9 @@ public class PaidQaTest extends AppTest {
     public void repliesUnderAnAnswerGoBetweenPosterAndAuthor() {
         loginAs("20001");                                           // the answer's author
         AskDetailActivity detail = launch(AskDetailActivity.class, new Intent().putExtra("problemId", "1"));
-        laidOut(detail, R.id.askRecyclerView).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_overflow_btn).performClick();
+        View reply = laidOut(detail, R.id.askRecyclerView).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_overflow_btn);
+        assertTrue(reply.getHeight() > 0);
+        reply.performClick();
         assertEquals("回复 @张伟:", ((EditText) detail.findViewById(R.id.editView)).getHint().toString());
         ((EditText) detail.findViewById(R.id.editView)).setText("注意拉伸");
         detail.findViewById(R.id.btn_send).performClick();
