@@ -1,6 +1,7 @@
 package com.at.rep.certification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,8 @@ public class CertificationTest extends AppTest {
         addPicture(screen, R.id.rz_up_zj);
         screen.findViewById(R.id.rz_commit).performClick();
         waitUntil(() -> screen.findViewById(R.id.rz_sh).getVisibility() == View.VISIBLE);   // "under review"
+        assertTrue(screen.findViewById(R.id.rz_sh).isShown());
+        assertFalse(screen.findViewById(R.id.rz_ed_name).isShown() || screen.findViewById(R.id.rz_commit).isShown());
         assertEquals("doctor", approve("20003").get("approvePosition").getAsString());
         assertEquals("赵明", approve("20003").get("approveName").getAsString());
         assertEquals("male", approve("20003").get("approveSex").getAsString());
@@ -65,6 +68,12 @@ public class CertificationTest extends AppTest {
         CertificationActivity again = launch(CertificationActivity.class);     // status and stored form
         assertEquals(View.VISIBLE, again.findViewById(R.id.rz_sh).getVisibility());
         assertEquals("赵明", ((EditText) again.findViewById(R.id.rz_ed_name)).getText().toString());
+
+        server.store.user("20003").addProperty("authentication", "authentication_failure");
+        CertificationActivity failed = launch(CertificationActivity.class);
+        assertTrue(failed.findViewById(R.id.rz_no).isShown() && !failed.findViewById(R.id.rz_commit).isShown());
+        failed.findViewById(R.id.rz_resver).performClick();                     // the form comes back
+        assertTrue(failed.findViewById(R.id.rz_commit).isShown() && !failed.findViewById(R.id.rz_no).isShown());
     }
 
     @Test

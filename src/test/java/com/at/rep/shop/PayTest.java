@@ -54,6 +54,8 @@ public class PayTest extends ShopTestBase {
 
         OrderPayActivity pay = follow(order, OrderPayActivity.class);
         assertEquals(View.GONE, pay.findViewById(R.id.layout_score_pay).getVisibility());   // patients pay by WeChat
+        assertFalse(pay.findViewById(R.id.lq_pay).isShown() || pay.findViewById(R.id.btn_yes).isShown());
+        assertTrue(pay.findViewById(R.id.wx_pay).isShown() && pay.findViewById(R.id.wx_pay).getHeight() > 0);
         pay.findViewById(R.id.pay).performClick();
         waitUntil(pay::isFinishing);
         assertEquals("未安装微信，无法使用微信支付", ShadowToast.getTextOfLatestToast());
@@ -129,9 +131,12 @@ public class PayTest extends ShopTestBase {
         try {
             OrderPayActivity pay = launch(OrderPayActivity.class, new Intent().putExtra("fromPage", 3)
                     .putExtra("courseId", "1").putExtra("allMoney", 99.0));
+            assertFalse(pay.findViewById(R.id.btn_yes).isShown());
+            assertTrue(pay.findViewById(R.id.lq_pay).getHeight() > 0);
             pay.findViewById(R.id.lq_pay).performClick();
             pay.findViewById(R.id.pay).performClick();
             waitUntil(() -> text(pay, R.id.tv_pay_message).equals("你已完成支付~"));
+            assertTrue(pay.findViewById(R.id.btn_yes).isShown());
             assertEquals(201.0, server.balance("20002"), 0.001);
             pay.findViewById(R.id.btn_yes).performClick();
             assertTrue(paidEvent[0]);

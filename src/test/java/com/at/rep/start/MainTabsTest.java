@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,13 +54,36 @@ public class MainTabsTest extends AppTest {
         loginAs("20001");
         assertTrue(tap(launch(MainActivity.class), R.id.item5) instanceof UserDoctorFragment);
         loginAs("10001");
-        assertTrue(tap(launch(MainActivity.class), R.id.item5) instanceof UserPatientFragment);
+        MainActivity patient = launch(MainActivity.class);
+        assertTabRowUnder(patient.findViewById(R.id.container));
+        assertTrue(tap(patient, R.id.item2).getView().findViewById(R.id.viewPager).getHeight() > 0);
+        assertTrue(tap(patient, R.id.item4).getView().findViewById(R.id.good_rcy).getHeight() > 0);
+        assertTrue(tap(patient, R.id.item5) instanceof UserPatientFragment);
 
         AppHelper.isHuaWeiInShenHe = true;   // review mode: no messages tab, knowledge first
         MainActivity main = launch(MainActivity.class);
         assertEquals(View.GONE, main.findViewById(R.id.item1).getVisibility());
         assertTrue(shown(main) instanceof LoreFragment);
         assertTrue(tap(main, R.id.item3) instanceof PrescriptionFragment);
+    }
+
+    /** One row of five labelled tabs of equal width below the page. */
+    static void assertTabRowUnder(View page) {
+        int[] ids = {R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5};
+        String[] words = {"消息", "知识", "处方", "商城", "我的"};
+        int[] pageAt = new int[2], first = new int[2], at = new int[2];
+        page.getLocationInWindow(pageAt);
+        RadioButton tab1 = page.getRootView().findViewById(ids[0]);
+        tab1.getLocationInWindow(first);
+        assertTrue(first[1] >= pageAt[1] + page.getHeight() && page.getHeight() > 0 && tab1.getWidth() > 0);
+        for (int i = 0; i < 5; i++) {
+            RadioButton tab = page.getRootView().findViewById(ids[i]);
+            tab.getLocationInWindow(at);
+            assertEquals(words[i], tab.getText().toString());
+            assertEquals(first[1], at[1]);
+            assertEquals(first[0] + i * tab1.getWidth(), at[0]);
+            assertEquals(tab1.getWidth(), tab.getWidth());
+        }
     }
 
     /** Taps scan on the Me tab; the scan screen stand-in reads what the camera would see. */

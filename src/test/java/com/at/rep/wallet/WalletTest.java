@@ -1,6 +1,7 @@
 package com.at.rep.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,8 +48,10 @@ public class WalletTest extends AppTest {
         Intent open = nextStarted(wallet);
         assertEquals(1000f, open.getFloatExtra("moneyValue", 0), 0.001);
         ApplyWithdrawActivity apply = launch(ApplyWithdrawActivity.class, open);
+        assertFalse(apply.findViewById(R.id.btn_yes).isShown());
         fill(apply, "4111111111111111", "王建国", "城东支行", "600");
         waitUntil(() -> applied(apply));
+        assertTrue(apply.findViewById(R.id.btn_yes).isShown() && !apply.findViewById(R.id.btn_commit).isShown());
         apply.findViewById(R.id.btn_yes).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         assertEquals(400.0, server.balance("20001"), 0.001);
