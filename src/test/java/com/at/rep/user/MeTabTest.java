@@ -1,6 +1,7 @@
 package com.at.rep.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,10 +69,12 @@ public class MeTabTest extends AppTest {
     @Test
     public void clinicGetsTheDoctorMeTabWithoutTheDoctorFlag() {   // patient/doctor: start/MainTabsTest
         Fragment doctor = meTab(openMeTab("20001"));
-        assertEquals(View.VISIBLE, doctor.getView().findViewById(R.id.view_flag).getVisibility());
+        assertTrue(doctor.getView().findViewById(R.id.view_flag).isShown());
+        assertTrue(texts(doctor.getView().findViewById(R.id.view_flag)).contains("医生"));
         Fragment clinic = meTab(openMeTab("30001"));
         assertTrue(clinic instanceof UserDoctorFragment);
         assertEquals(View.GONE, clinic.getView().findViewById(R.id.view_flag).getVisibility());
+        assertFalse(texts(clinic.getView()).contains("医生"));
         assertTrue(texts(clinic.getView()).contains("08:30-20:00"));
     }
 
@@ -83,6 +86,7 @@ public class MeTabTest extends AppTest {
         for (String s : new String[]{"王建国", "唯一标识: 20001", "12", "98%", "30.0服务金/次", "09:00-18:00",
                 "膝关节术后康复", "从事运动康复十二年"})
             assertTrue(s + " in\n" + shown, shown.contains(s));
+        assertFalse(tab.findViewById(R.id.btn_to_chat).isShown());    // no consulting oneself
         tab.findViewById(R.id.user_d_yc_sp).performClick();
         assertTrue(texts(tab).contains("80.0服务金/次"));
 
