@@ -17,13 +17,14 @@ import com.at.rep.ui.article.ArticleDetailActivity;
 import com.at.rep.ui.knowledge.college.CourseDetailActivity;
 import com.at.rep.ui.knowledge.college.UnderLineCourseActivity;
 import com.at.rep.ui.pay.OrderPayActivity;
+import com.at.rep.ui.shop.GoodsDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Expert college: domains and items, an online course, an offline course. */
+/** Expert college: domains and items, an online course, an offline course, goods. */
 public class CollegeTest extends AppTest {
 
     static MainActivity college() {
@@ -105,5 +106,14 @@ public class CollegeTest extends AppTest {
         course.findViewById(R.id.btn_collect).performClick();
         settle();
         assertTrue(server.records("collections").stream().anyMatch(c -> c.toString().contains("10001") && c.toString().contains("underLineCourse")));
+    }
+
+    @Test
+    public void goodsItemOpensTheGoods() {
+        loginAs("10001");
+        Intent intent = open(college(), 3);
+        assertEquals(GoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
+        GoodsDetailActivity goods = launch(GoodsDetailActivity.class, intent);
+        assertTrue(texts(goods.getWindow().getDecorView()).contains("膝关节护具"));
     }
 }

@@ -84,7 +84,7 @@ public class ExpertFragment extends Fragment {
                 UI.startActivity(ArticleDetailActivity.class, "articleId", id, "isReadOnly", true);
             } else if (type.equals("goods")) {
                 //去商品详情
-                UI.startActivity(GoodsDetailActivity.class, "goodsId", id);
+                UI.startActivity(GoodsDetailActivity.class, "goodsId", "" + id);
             }
         }));
         expertAdapter.setOnLoadMoreListener(() -> {
