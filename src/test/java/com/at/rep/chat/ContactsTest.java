@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.at.rep.R;
+import com.at.rep.app.AppHelper;
 import com.at.rep.huanxin.section.chat.activity.ChatActivity;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.im.AddDoctorToGroupActivity;
@@ -29,6 +30,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -119,6 +121,18 @@ public class ContactsTest extends AppTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         waitUntil(() -> !texts(pageList(2)).contains("陈静"));
+    }
+
+    @Test
+    public void addingToTheGroupBeforeItLoadedCloses() {
+        AppHelper.clearUserInfo();                              // as a logout leaves it: no group loaded
+        loginAs("20001");
+        boolean[] loaded = {false};
+        FriendsManager.instance.getFriendsList(1, () -> loaded[0] = true);
+        waitUntil(() -> loaded[0]);
+        AddDoctorToGroupActivity picker = launch(AddDoctorToGroupActivity.class);
+        assertTrue(picker.isFinishing());
+        assertEquals("无群组数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

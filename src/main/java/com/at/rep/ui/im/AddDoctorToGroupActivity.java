@@ -90,14 +90,13 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_doctor_to_group);
-        setTitle("选择好友加入群组");
-        // finish() does not stop this method, so the rest of the lifecycle may still run with
-        // groupData null.
         if (AppHelper.groupData == null) {
             showToast("无群组数据");
             finish();
+            return;
         }
+        setContentView(R.layout.activity_add_doctor_to_group);
+        setTitle("选择好友加入群组");
     }
 
     @Override
