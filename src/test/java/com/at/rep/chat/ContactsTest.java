@@ -29,6 +29,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +122,19 @@ public class ContactsTest extends AppTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         waitUntil(() -> !texts(pageList(2)).contains("陈静"));
+    }
+
+    @Test
+    public void groupPageLoadsWhenTheContactsCameFirst() {
+        AppHelper.clearUserInfo();                              // as a logout leaves it
+        loginAs("30001");
+        ActivityController<AppCompatActivity> shown = Robolectric.buildActivity(AppCompatActivity.class).create().start();
+        main = shown.get();
+        talk = new TalkFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, talk).commitNow();
+        waitUntil(() -> AppHelper.friendsData != null);      // before the pages are laid out and made
+        shown.resume().visible();
+        waitUntil(() -> page(2).contains("王建国"));
     }
 
     @Test

@@ -56,6 +56,7 @@ public class GroupListFragment extends ATBaseFragment {
 
         initView();
         EventBus.getDefault().register(this);
+        loadData();
 
         return rootView;
     }

@@ -123,7 +123,7 @@ public class TalkFragment extends ATBaseFragment {
         btnAddMember.setVisibility(owner && onGroup ? View.VISIBLE : View.GONE);
     }
 
-    /** Loads the contacts, which name the chats and fill the contact pages, then the group. */
+    /** Loads the contacts, which name the chats and fill the contact pages; the group page loads itself. */
     @Override
     protected void loadData() {
         FriendsManager.instance.getFriendsList(1, () -> {
@@ -131,7 +131,6 @@ public class TalkFragment extends ATBaseFragment {
             if (conversationFragment.getView() != null) conversationFragment.loadData();
             if (myDoctorFragment != null && myDoctorFragment.getView() != null) myDoctorFragment.loadData();
             if (friendsFragment != null && friendsFragment.getView() != null) friendsFragment.refresh();
-            if (groupFragment != null && groupFragment.getView() != null) groupFragment.loadData();
         });
     }
 
