@@ -121,6 +121,9 @@ public class DoctorProfileEditTest extends AppTest {
         com.google.gson.JsonArray stored = new com.google.gson.JsonArray();
         stored.add(server.baseUrl() + "/files/img-cert1.png");
         server.store.user("20001").getAsJsonObject("professional").add("certificate", stored);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.item5).performClick();
+        settle();
         DoctorDetailActivity ability = launch(DoctorDetailActivity.class);
         EditText areas = ability.findViewById(R.id.scly);
         assertEquals("膝关节术后康复", areas.getText().toString());
@@ -130,6 +133,8 @@ public class DoctorProfileEditTest extends AppTest {
         JsonObject pro = user("20001").getAsJsonObject("professional");
         assertEquals("膝关节术后康复 肩袖损伤", pro.get("expertiseAreas").getAsString());
         assertEquals(stored, pro.getAsJsonArray("certificate"));   // the stored certificate is kept
+        settle();
+        assertTrue(texts(main.findViewById(R.id.container)).contains("膝关节术后康复 肩袖损伤"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.at.rep.R;
 import com.at.rep.app.AppHelper;
 import com.at.rep.base.BaseActivity;
+import com.at.rep.event.DoctorInfoRefreshEvent;
 import com.at.rep.net.OkGoUtils;
 import com.at.rep.ui.common.GridImageAdapter;
 import com.at.rep.utils.JsonUtil;
@@ -42,6 +43,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
@@ -194,6 +197,7 @@ public class DoctorDetailActivity extends BaseActivity {
                                 // The response code is compared as the string "200". On any other
                                 // code the screen stays open.
                                 if (map.get("code").equals("200")) {
+                                    EventBus.getDefault().post(new DoctorInfoRefreshEvent(2));
                                     finish();
                                 }
                             }
