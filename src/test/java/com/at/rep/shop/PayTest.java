@@ -22,6 +22,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 public class PayTest extends ShopTestBase {
 
     /** Settlement as "buy now" on the goods detail opens it. */
@@ -65,6 +68,25 @@ public class PayTest extends ShopTestBase {
         assertEquals("请尽快发货", o.get("orderRemarks").getAsString());
         assertTrue(server.markPaid(o.get("orderId").getAsString()));   // only the test's own call pays it
         assertEquals("waitingdelivery", stored("goodsOrders", "orderId", o.get("orderId").getAsString()).get("orderState").getAsString());
+    }
+
+    /** WeChat pay is asked for the amount in cents: ¥36.80 goes out as 3680. */
+    @Test
+    public void weChatPayAmountInCents() throws Exception {
+        loginAs("10001");
+        String id = order("10001", "2", "轻阻力", 1);
+        OrderPayActivity pay = launch(OrderPayActivity.class, new Intent().putExtra("fromPage", 1)
+                .putExtra("orderId", id).putExtra("allMoney", 36.8));
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();   // the backend logs each request with its parameters
+        System.setOut(new PrintStream(log, true));
+        try {
+            pay.findViewById(R.id.pay).performClick();
+            waitUntil(pay::isFinishing);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("needPayMoney=[3680]"));
     }
 
     /** Freight: 普通快递 8 for the first kg, free from 199; 顺丰 15 plus 5 a started kg after the first. */

@@ -154,7 +154,7 @@ public class OrderPayActivity extends ATBaseActivity {
         pay.setOnClickListener((v) -> {
             switch (fromPage) {
                 case FROM_PAGE_MY_ORDER:
-                    payGoods((int) (needPayMoney * 100));
+                    payGoods((int) Math.round(needPayMoney * 100));
                     break;
                 case FROM_PAGE_ORDER_CREATE:
                     generateGoodsOrder();
@@ -207,7 +207,7 @@ public class OrderPayActivity extends ATBaseActivity {
         if (payType == 1) {
             AdvisoryOrderParam param = new AdvisoryOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) (needPayMoney * 100);
+            param.needPayMoney = (int) Math.round(needPayMoney * 100);
             param.prescriptionId = paidOrderId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payAdvisoryWithWeChat(param).enqueue(new Callback<WXOrderPayVO>() {
@@ -240,7 +240,7 @@ public class OrderPayActivity extends ATBaseActivity {
         if (payType == 1) {
             PrescriptionOrderParam param = new PrescriptionOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) (needPayMoney * 100);
+            param.needPayMoney = (int) Math.round(needPayMoney * 100);
             param.prescriptionId = prescriptionId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payPrescriptionWithWeChat(param)
@@ -275,7 +275,7 @@ public class OrderPayActivity extends ATBaseActivity {
             //微信支付
             CourseOrderParam param = new CourseOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) (needPayMoney * 100);
+            param.needPayMoney = (int) Math.round(needPayMoney * 100);
             param.courseId = courseId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payCourseWithWeChat(param)
@@ -333,7 +333,7 @@ public class OrderPayActivity extends ATBaseActivity {
             param.userId = AppHelper.userId;
             param.orderId = problemId;
             param.openId = AppHelper.userData.userData.openId;
-            param.needPayMoney = (int) (needPayMoney * 100);
+            param.needPayMoney = (int) Math.round(needPayMoney * 100);
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payQuestionWithWeChat(param)
                     .enqueue(new Callback<WXOrderPayVO>() {
@@ -455,7 +455,7 @@ public class OrderPayActivity extends ATBaseActivity {
                                     orderId = response.body().data.orderId;
                                     needPayMoney = response.body().data.payOrderPrice;
                                     showToast("订单金额：" + needPayMoney);
-                                    int totalFee = (int) (needPayMoney * 100);
+                                    int totalFee = (int) Math.round(needPayMoney * 100);
                                     payGoods(totalFee);
                                 } else {
                                     showToast(response.body().message);
@@ -476,7 +476,7 @@ public class OrderPayActivity extends ATBaseActivity {
                                 if (response.body().success) {
                                     orderId = response.body().data.orderId;
                                     needPayMoney = response.body().data.payOrderPrice;
-                                    int totalFee = (int) (needPayMoney * 100);
+                                    int totalFee = (int) Math.round(needPayMoney * 100);
                                     payGoods(totalFee);
                                 } else {
                                     showToast(response.body().message);
