@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -15,16 +17,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.at.rep.R;
-import com.at.rep.event.ShareWXSuccessEvent;
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.MainActivity;
 import com.at.rep.ui.knowledge.share.KnowledgeDetailActivity;
 import com.at.rep.ui.user.doctor.DoctorVisitorActivity;
+import com.at.rep.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,6 +62,22 @@ public class KnowledgePostTest extends AppTest {
         opened.add(screen);
         settle();
         return screen.get();
+    }
+
+    /** WeChat answers the app through the SDK's channel, as the WeChat app does: the answer opens WXEntryActivity. */
+    static void weChatAnswers(BaseResp resp) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=WX_APP_ID";
+        args.bundle = answer;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
     }
 
     /** Leaves the post screens, so they stop listening for share events. */
@@ -114,7 +135,7 @@ public class KnowledgePostTest extends AppTest {
         settle();
         assertTrue(texts(laidOut(detail, R.id.recyclerView)).contains("收藏了"));
 
-        EventBus.getDefault().post(new ShareWXSuccessEvent());      // what the WeChat callback posts
+        weChatAnswers(new SendMessageToWX.Resp());                  // WeChat: the share was sent
         settle();
         assertEquals(3, server.records("posts").get(0).get("relayCount").getAsInt());
         assertEquals("3", ((TextView) detail.findViewById(R.id.tv_share_count)).getText().toString());
