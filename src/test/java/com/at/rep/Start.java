@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.at.rep.support.AppTest;
 import com.at.rep.ui.MainActivity;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,14 +48,16 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import backend.BackendServer;
+import device.EmsDevice;
 
 /**
  * The start: runs the app as a device would, on Robolectric. Starts the backend stand-in, points the
- * app at it (api.base), creates SplashActivity under AtApplication, lets the main looper run, opens
- * each activity the app starts and prints each screen: its class and the texts it shows, and every
- * toast. With -Dphone=... it logs in through the login screen as a user would (asks for a code,
- * reads the SMS the stand-in logs, types it, ticks the terms box, logs in); -Drole=patient|doctor
- * picks the role when a first login asks for it. Then it visits the main tabs. -Dseconds=N caps the run.
+ * app at it (api.base), switches the phone's Bluetooth and the EMS device stand-in on, creates
+ * SplashActivity under AtApplication, lets the main looper run, opens each activity the app starts
+ * and prints each screen: its class and the texts it shows, and every toast. With -Dphone=... it logs
+ * in through the login screen as a user would (asks for a code, reads the SMS the stand-in logs, types
+ * it, ticks the terms box, logs in); -Drole=patient|doctor picks the role when a first login asks for
+ * it. Then it visits the main tabs and adds the EMS device on the 物联网 page. -Dseconds=N caps the run.
  * Not a test (the name doesn't end in Test): mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dphone=13800000001
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,12 +96,14 @@ public class Start {
         OKGO_LOG.setLevel(Level.WARNING);
         server = BackendServer.start();
         System.setProperty("api.base", server.baseUrl());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        new EmsDevice("5C:F2:86:01:02:03").switchOn();
         String phone = System.getProperty("phone");
         String role = System.getProperty("role");
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 90);
 
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("[start] application " + app.getClass().getName() + ", backend " + server.baseUrl());
+        System.out.println("[start] application " + app.getClass().getName() + ", backend " + server.baseUrl() + ", " + EmsDevice.NAME + " on");
         open(new Intent(app, SplashActivity.class), null, -1);
 
         boolean loggedIn = false, roleChosen = false, tabsShown = false;
@@ -176,6 +186,22 @@ public class Start {
             System.out.print(AppTest.texts(main.findViewById(R.id.container)));
             if (follow()) return;   // a tab opened a screen
         }
+        addDevice(main);
+    }
+
+    /** On tab 3's 物联网 page the user taps the EMS device and confirms adding it; its screen then finds it. */
+    private void addDevice(Activity main) {
+        View device = main.findViewById(R.id.layout_device01);
+        if (device == null) return;
+        say("taps tab 3, its 物联网 page and the EMS device there, and confirms");
+        main.findViewById(R.id.item3).performClick();
+        ViewParent pager = device.getParent();
+        while (!(pager instanceof ViewPager)) pager = pager.getParent();
+        ((ViewPager) pager).setCurrentItem(2);
+        tick();
+        device.performClick();
+        tick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     // ---- the host: activities, looper, toasts ----
