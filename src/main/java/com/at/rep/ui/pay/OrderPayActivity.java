@@ -154,7 +154,7 @@ public class OrderPayActivity extends ATBaseActivity {
         pay.setOnClickListener((v) -> {
             switch (fromPage) {
                 case FROM_PAGE_MY_ORDER:
-                    payGoods((int) Math.round(needPayMoney * 100));
+                    payGoods(needPayCents());
                     break;
                 case FROM_PAGE_ORDER_CREATE:
                     generateGoodsOrder();
@@ -207,7 +207,7 @@ public class OrderPayActivity extends ATBaseActivity {
         if (payType == 1) {
             AdvisoryOrderParam param = new AdvisoryOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) Math.round(needPayMoney * 100);
+            param.needPayMoney = needPayCents();
             param.prescriptionId = paidOrderId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payAdvisoryWithWeChat(param).enqueue(new Callback<WXOrderPayVO>() {
@@ -240,7 +240,7 @@ public class OrderPayActivity extends ATBaseActivity {
         if (payType == 1) {
             PrescriptionOrderParam param = new PrescriptionOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) Math.round(needPayMoney * 100);
+            param.needPayMoney = needPayCents();
             param.prescriptionId = prescriptionId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payPrescriptionWithWeChat(param)
@@ -275,7 +275,7 @@ public class OrderPayActivity extends ATBaseActivity {
             //微信支付
             CourseOrderParam param = new CourseOrderParam();
             param.userId = AppHelper.userId;
-            param.needPayMoney = (int) Math.round(needPayMoney * 100);
+            param.needPayMoney = needPayCents();
             param.courseId = courseId;
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payCourseWithWeChat(param)
@@ -333,7 +333,7 @@ public class OrderPayActivity extends ATBaseActivity {
             param.userId = AppHelper.userId;
             param.orderId = problemId;
             param.openId = AppHelper.userData.userData.openId;
-            param.needPayMoney = (int) Math.round(needPayMoney * 100);
+            param.needPayMoney = needPayCents();
             param.openId = AppHelper.userData.userData.openId;
             HttpUtil.getInstance().getGoodsApi().payQuestionWithWeChat(param)
                     .enqueue(new Callback<WXOrderPayVO>() {
@@ -383,6 +383,11 @@ public class OrderPayActivity extends ATBaseActivity {
                         }
                     });
         }
+    }
+
+    /** The amount to pay in cents, as WeChat pay takes it. */
+    private int needPayCents() {
+        return (int) Math.round(needPayMoney * 100);
     }
 
     private void payGoods(int totalFee) {
@@ -455,7 +460,7 @@ public class OrderPayActivity extends ATBaseActivity {
                                     orderId = response.body().data.orderId;
                                     needPayMoney = response.body().data.payOrderPrice;
                                     showToast("订单金额：" + needPayMoney);
-                                    int totalFee = (int) Math.round(needPayMoney * 100);
+                                    int totalFee = needPayCents();
                                     payGoods(totalFee);
                                 } else {
                                     showToast(response.body().message);
@@ -476,7 +481,7 @@ public class OrderPayActivity extends ATBaseActivity {
                                 if (response.body().success) {
                                     orderId = response.body().data.orderId;
                                     needPayMoney = response.body().data.payOrderPrice;
-                                    int totalFee = (int) Math.round(needPayMoney * 100);
+                                    int totalFee = needPayCents();
                                     payGoods(totalFee);
                                 } else {
                                     showToast(response.body().message);
