@@ -174,7 +174,7 @@ public class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String raw = ex.getRequestURI().toString();   // not getRawPath: "//login/appTest" would parse as host "login"
+        String raw = ex.getRequestURI().toString();
         int qm = raw.indexOf('?');
         String path = normalise(qm < 0 ? raw : raw.substring(0, qm));
         Req r = new Req(method, path);

@@ -70,7 +70,8 @@ public class RetrofitClient {
 
     /**
      * When the api.base property is set, sends every request to its scheme, host and port, with
-     * path and query unchanged; unset, requests go where the app addressed them. The property is
+     * repeated slashes in the path collapsed to one ("//login/appTest" goes as "/login/appTest")
+     * and the query unchanged; unset, requests go where the app addressed them. The property is
      * read on each request.
      */
     public static Interceptor apiBaseInterceptor() {
@@ -88,6 +89,7 @@ public class RetrofitClient {
                     .scheme(base.scheme())
                     .host(base.host())
                     .port(base.port())
+                    .encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/"))
                     .build();
             return chain.proceed(request.newBuilder().url(url).build());
         };

@@ -107,7 +107,7 @@ public class SplashActivity extends ATBaseActivity {
         String url = String.format("%s/login/appTest?testWay=Android&version=%s&channel=%s", "https://api.backend.example/"
                 , getVersionCode(), AtApplication.channel);
         Log.d("jlf", "url-->>" + url);
-        // a bare client skipped the api.base setting the app's other clients honour
+        // sent to api.base when it is set, as the app's other clients are
         OkHttpClient okHttpClient = RetrofitClient.applyApiBase(new OkHttpClient.Builder()).build();
         final Request request = new Request.Builder()
                 .url(url)
