@@ -180,8 +180,13 @@ public abstract class PictureUploadActivity extends ATBaseActivity implements Gr
             HttpUtil.getInstance().getCommonApi().uploadImage(part).enqueue(new Callback<FileUploadVO>() {
                 @Override
                 public void onResponse(Call<FileUploadVO> call, Response<FileUploadVO> response) {
-                    // body() is dereferenced without a check, so an unsuccessful HTTP response
-                    // with no body throws here.
+                    // An unsuccessful HTTP response or one with no body ends the wait without
+                    // completing the upload.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        Log.i("jlf", "uploadImage failed: " + response.code());
+                        UI.removeWaitBox();
+                        return;
+                    }
                     Log.i("jlf",response.body().message);
                     Log.i("jlf",response.body().data.toString());
                     imageList.add(response.body().data);
@@ -195,6 +200,8 @@ public abstract class PictureUploadActivity extends ATBaseActivity implements Gr
 
                 @Override
                 public void onFailure(Call<FileUploadVO> call, Throwable t) {
+                    Log.i("jlf", "uploadImage failed: " + t);
+                    UI.removeWaitBox();
                 }
             });
 
