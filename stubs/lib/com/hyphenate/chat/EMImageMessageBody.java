@@ -24,6 +24,16 @@ public class EMImageMessageBody extends EMMessageBody {
         return file != null ? file.getAbsolutePath() : null;
     }
 
+    /** No thumbnail is made here: the image itself serves as its thumbnail. */
+    public String thumbnailLocalPath() {
+        return getLocalUrl();
+    }
+
+    /** With no file server, the thumbnail's address is the image's local file. */
+    public String getThumbnailUrl() {
+        return file != null ? file.toURI().toString() : null;
+    }
+
     public String getFileName() {
         return file != null ? file.getName() : null;
     }

@@ -123,10 +123,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Glide.with(itemView).load(user != null ? user.getAvatar() : null)
                     .placeholder(R.drawable.place_holder).into(avatar);
             if (message.getBody() instanceof EMImageMessageBody) {
-                String path = ((EMImageMessageBody) message.getBody()).getLocalUrl();
+                EMImageMessageBody imageBody = (EMImageMessageBody) message.getBody();
+                String path = imageBody.getLocalUrl();
+                if (path == null || !new File(path).exists()) path = imageBody.thumbnailLocalPath();
+                Object source = path != null && new File(path).exists() ? new File(path) : imageBody.getThumbnailUrl();
                 content.setVisibility(View.GONE);
                 image.setVisibility(View.VISIBLE);
-                Glide.with(itemView).load(path != null ? new File(path) : null)
+                Glide.with(itemView).load(source)
                         .placeholder(R.drawable.place_holder).into(image);
             } else {
                 image.setVisibility(View.GONE);
