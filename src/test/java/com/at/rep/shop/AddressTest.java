@@ -39,6 +39,26 @@ public class AddressTest extends ShopTestBase {
         assertEquals("运费：¥8.0", ((TextView) order.findViewById(R.id.set_delivery_m)).getText().toString());
     }
 
+    /** An address whose region has no areas ("香港特别行政区,香港岛,") is edited and saved. */
+    @Test
+    public void editAddressOfARegionWithoutAreas() {
+        loginAs("20001");
+        JsonObject a = backend.Store.obj("userId", "20001", "addressName", "王建国", "addressPhone", "13900000002",
+                "addressArea", "皇后大道1号", "addressLabel", "公司", "isDefault", true);
+        a.add("addressCity", new com.google.gson.Gson().toJsonTree(new String[]{"香港特别行政区", "香港岛", ""}));
+        String id = server.store.add("addresses", "id", a).get("id").getAsString();
+        AddressActivity list = launch(AddressActivity.class);
+        row(list.getWindow().getDecorView(), R.id.address_rcy, 0).findViewById(R.id.address_up).performClick();
+        settle();
+        AddAddressActivity editor = launch(AddAddressActivity.class, nextStarted(list));
+        ((EditText) editor.findViewById(R.id.address_detail)).setText("皇后大道2号");
+        editor.findViewById(R.id.address_commit).performClick();
+        waitUntil(editor::isFinishing);
+        JsonObject saved = stored("addresses", "id", id);
+        assertEquals("皇后大道2号", saved.get("addressArea").getAsString());
+        assertEquals("[\"香港特别行政区\",\"香港岛\",\"\"]", saved.get("addressCity").toString());
+    }
+
     /** Add an address with the region picker and a new label; set it default; edit; delete the old one. */
     @Test
     public void addDefaultEditDelete() {

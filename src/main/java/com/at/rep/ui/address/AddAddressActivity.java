@@ -116,8 +116,9 @@ public class AddAddressActivity extends ATBaseActivity {
             addressAddress.setText(city);
             addressDetail.setText(getIntent().getStringExtra("addressArea"));
             // In edit mode "addressCity" must be non-null, because split is called without a
-            // check. For example "A,B,C" gives three entries, matching what the picker produces.
-            String[] cityArray = city.split(",");
+            // check. For example "A,B,C" gives three entries, and so does "A,B," (a region with no
+            // areas), matching what the picker produces.
+            String[] cityArray = city.split(",", -1);
             oneList.addAll(Arrays.asList(cityArray));
         }
         Log.i("jlf","addressList:"+getIntent().getStringExtra("addressLabel"));
