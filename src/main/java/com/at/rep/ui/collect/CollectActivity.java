@@ -124,6 +124,7 @@ public class CollectActivity extends ATBaseActivity {
         OkGoUtils.httpGetRequest(CollectActivity.this, url, map, new OkGoUtils.OnRequestExecute() {
             @Override
             public void onSuccess(String str) {
+                if (pageType != currentPage) return;
                 if (pageType==1){
                     CollectGoodsListVO obj = new Gson().fromJson(str, CollectGoodsListVO.class);
                     // The data is stored even when its list is empty, so later clicks on this tab
@@ -154,11 +155,11 @@ public class CollectActivity extends ATBaseActivity {
                 }
             }
 
-            // Errors are ignored, so the data field stays null and the next click on that tab
-            // retries.
+            // Errors leave the data field null, so the next click on that tab retries; the list
+            // of the previous tab is cleared.
             @Override
             public void onError(Response<String> error) {
-
+                if (pageType == currentPage) collectRcy.setAdapter(null);
             }
         });
     }
