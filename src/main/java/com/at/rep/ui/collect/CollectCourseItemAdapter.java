@@ -27,8 +27,8 @@ public class CollectCourseItemAdapter extends BaseQuickAdapter<CollectCourseList
         // A null collect_type throws here. Only the value "underLine" selects the offline fields;
         // any other value is shown as an online course.
         if (item.collect_type.equals("underLine")){
-            // Offline rows never set collect_item_ks, so a recycled view can still show the hour
-            // count from an earlier online row.
+            // Offline rows have no hour count, so collect_item_ks is left empty.
+            helper.setText(R.id.collect_item_ks, "");
             helper.setText(R.id.collect_item_title, item.offline_name);
             helper.setText(R.id.collect_item_name, item.lecture_name);
             helper.setText(R.id.collect_item_time, item.collect_time);
