@@ -351,9 +351,11 @@ public class DiagnosisActivity extends ATBaseActivity {
                                             filetList.clear();
                                             imgtIdList.clear();
                                             // diagnosisItemAdapter exists only after getDgList has
-                                            // succeeded. An upload finishing before that would
-                                            // throw here.
-                                            diagnosisItemAdapter.notifyDataSetChanged();
+                                            // succeeded. An upload finishing before that only
+                                            // updates the lists.
+                                            if (diagnosisItemAdapter != null) {
+                                                diagnosisItemAdapter.notifyDataSetChanged();
+                                            }
                                             dgCommit(true);
                                         }
 
