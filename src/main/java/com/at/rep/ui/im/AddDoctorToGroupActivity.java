@@ -159,11 +159,11 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
                 .enqueue(new Callback<BaseVO>() {
                     @Override
                     public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
-                        if (response.body().success) {
+                        if (response.body() != null && response.body().success) {
                             successCount++;
                             // The wait box closes and the screen finishes only when every selected
-                            // friend succeeded; one failure leaves the box open, and onFailure
-                            // does nothing.
+                            // friend succeeded; a rejected request leaves the box open, while
+                            // onFailure closes it and tells the user.
                             if (successCount == selectCount) {
                                 UI.removeWaitBox();
                                 showToast("添加成功！");
@@ -173,13 +173,14 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
                                 EventBus.getDefault().post(new RefreshGroupEvent());
                             }
                         } else {
-                            showToast(response.body().message);
+                            showToast(response.body() != null ? response.body().message : response.message());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseVO> call, Throwable t) {
-
+                        UI.removeWaitBox();
+                        showToast("加入群组失败，请重试");
                     }
                 });
 
@@ -222,15 +223,15 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
             // The position is captured at bind time and used as the map key, so recycled rows
             // restore their own checked state.
             final int adapterPosition = helper.getAdapterPosition();
+            ((CheckBox) helper.getView(R.id.checkbox)).setOnCheckedChangeListener(null);
             //判断复选框是否勾选 不复用的话会导致错乱
             helper.setChecked(R.id.checkbox, checkedMap.containsKey(adapterPosition) && checkedMap.get(adapterPosition));
             //设置复选框条目
             CheckBox checkbox = helper.getView(R.id.checkbox);
             //当前已存在群组的 设置为禁选，且直接勾选
             if (isExistInGroup(item.patientId)) {
-                // Members already in the group are shown checked and locked; this setChecked runs
-                // after the listener from the previous bind may still be attached, so it can
-                // report a toggle for the old position.
+                // Members already in the group are shown checked and locked; the listener from the
+                // previous bind has been detached, so this setChecked reports no toggle.
                 checkbox.setChecked(true);
                 checkbox.setEnabled(false);
             } else {
