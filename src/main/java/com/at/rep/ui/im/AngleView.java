@@ -22,8 +22,6 @@ public class AngleView extends View {
     public final static float halfSize = POINT_SIZE / 2f;
     Paint paintPoint;
     Paint paintLine;
-    //顶部状态栏的高度
-    int topHeight;
     //直线经过的三个点
     PointF point1;
     PointF point2;
@@ -52,13 +50,6 @@ public class AngleView extends View {
     }
 
     private void initDraw() {
-        //getStatusBarHeight
-        int statusBarId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int statusBarHeight = getResources().getDimensionPixelSize(statusBarId);
-        // Touch y is shifted by the status bar plus a 50dp bar so it matches the view's drawing
-        // coordinates, assuming the view sits right below those.
-        topHeight = statusBarHeight + UI.dip2px(50);
-
         // Start layout: the two end points one third across at y 200 and 600, the vertex two
         // thirds across at y 400.
         float margin = UI.getScreenWidth() / 3f;
@@ -105,7 +96,7 @@ public class AngleView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         float x = ev.getX();
-        float y = ev.getY() - topHeight;
+        float y = ev.getY();
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Hit tests run in this order, so where the touch areas overlap point1 wins, then
