@@ -50,7 +50,7 @@ public class ChatReportActivity extends ATBaseActivity {
                     public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
                         // Only success closes the screen; a false result or a failed request
                         // leaves the user on the form with no message.
-                        if (response.body().success) {
+                        if (response.body() != null && response.body().success) {
                             showToast("举报成功");
                             finish();
                         }
