@@ -120,7 +120,7 @@ public class FriendsManager {
                     UI.showToast("添加成功");
 
                     EventBus.getDefault().post(new RefreshContactEvent());
-                } else {
+                } else if (response.body() != null) {
                     UI.showToast(response.body().message);
                 }
             }
@@ -257,7 +257,7 @@ public class FriendsManager {
     // 根据userID返回用户基本信息
     public EaseUser getEaseUserById(String userId) {
         for (int i = 0; i < easeUsers.size(); i++) {
-            if(easeUsers.get(i).getUsername().equals(userId)) {
+            if(easeUsers.get(i).getUsername() != null && easeUsers.get(i).getUsername().equals(userId)) {
                 Log.i("jlf", userId + " --> " + easeUsers.get(i).getUsername());
                 return easeUsers.get(i);
             }
@@ -323,12 +323,12 @@ public class FriendsManager {
                     // 从好友列表中移除
                     for (int i = 0; i < friendsList.size(); i++) {
                         if (AppHelper.userType == 2) {
-                            if (friendsList.get(i).patientId.equals(friendUserId)) {
+                            if (friendsList.get(i).patientId != null && friendsList.get(i).patientId.equals(friendUserId)) {
                                 friendsList.remove(i);
                                 break;
                             }
                         } else {
-                            if (friendsList.get(i).ptId.equals(friendUserId)) {
+                            if (friendsList.get(i).ptId != null && friendsList.get(i).ptId.equals(friendUserId)) {
                                 friendsList.remove(i);
                                 break;
                             }
@@ -337,7 +337,7 @@ public class FriendsManager {
 
                     // 不仅需要把friendsList改变，easeUsers也要跟着同步
                     for (int i = 0; i < easeUsers.size(); i++) {
-                        if (easeUsers.get(i).getUsername().equals(friendUserId)) {
+                        if (easeUsers.get(i).getUsername() != null && easeUsers.get(i).getUsername().equals(friendUserId)) {
                             easeUsers.remove(i);
                             Log.i("jlf", "remove easeUser..." + friendUserId);
                             break;
