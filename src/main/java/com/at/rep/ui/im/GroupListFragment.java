@@ -100,13 +100,14 @@ public class GroupListFragment extends ATBaseFragment {
 
                         data = response.body().data;
                         // The adapter is created once and the delete listener attached. Later
-                        // loads just swap the data.
+                        // loads swap the data and reattach it to a recreated view.
                         if (adapter == null) {
                             adapter = new MyAdapter(getContext(), response.body().data);
                             adapter.deleteListener = deleteClickListener;
                             recyclerView.setAdapter(adapter);
                         } else {
                             adapter.setNewData(response.body().data);
+                            if (recyclerView.getAdapter() != adapter) recyclerView.setAdapter(adapter);
                         }
                     }
                 }
@@ -147,7 +148,7 @@ public class GroupListFragment extends ATBaseFragment {
             @Override
             public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
                 // A successful removal reloads the group so the row disappears.
-                if(response.body().success) {
+                if(response.isSuccessful() && response.body().success) {
                     loadData();
                 }
             }
