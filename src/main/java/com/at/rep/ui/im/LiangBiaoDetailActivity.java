@@ -174,8 +174,12 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
     @Override
     public void updateAnswer(int index, int titleNum, String answer) {
         // Overwrites the entry for this question, so later changes replace earlier answers. A null
-        // answer, such as when every box is unchecked, still counts as answered because the map is
-        // no longer empty.
+        // answer, such as when every box is unchecked, empties the map so the question counts as
+        // unanswered.
+        if (answer == null) {
+            answerList.get(index).clear();
+            return;
+        }
         answerList.get(index).put("titleNum", titleNum);
         answerList.get(index).put("detailValue", answer);
     }
@@ -393,6 +397,7 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // For single choice, checking one box unchecks the others. Each setChecked(false)
             // re-enters this listener, which is why the tags are compared rather than the views.
+            itemData.optionList.get(checkBoxList.indexOf(buttonView)).isChecked = isChecked;
             if (isChecked) {
                 if (isSingleChoose) {
                     for (int i = 0; i < checkBoxList.size(); i++) {
@@ -413,21 +418,21 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
             checkBox.setChecked(false);
             checkBox.setTag(data.optionKey);
             checkBox.setText(data.optionKey + ". " + data.optionContent);
-            checkBox.setOnCheckedChangeListener(this);
             // Only userType 1 may tick boxes, and only when not viewing an answer. Everyone else
             // sees the stored personalOptions, read-only.
             boolean canTouch = AppHelper.userType == 1 && !isAnswer;
             if (!canTouch) {
-                // personalOptions is dereferenced with no null check. A multiple-choice match uses
+                // A missing personalOptions leaves the box unchecked. A multiple-choice match uses
                 // contains, so one option's content inside another's also shows as checked.
                 if (itemData.titleType.equals(singleQuestion)) {
                     checkBox.setChecked(data.optionContent.equals(itemData.personalOptions));
                 } else if (itemData.titleType.equals(multiQuestion)) {
-                    checkBox.setChecked(itemData.personalOptions.contains(data.optionContent));
+                    checkBox.setChecked(itemData.personalOptions != null && itemData.personalOptions.contains(data.optionContent));
                 }
             } else {
                 checkBox.setChecked(data.isChecked);
             }
+            checkBox.setOnCheckedChangeListener(this);
             checkBoxList.add(checkBox);
             checkBox.setEnabled(canTouch);
             return checkBox;
