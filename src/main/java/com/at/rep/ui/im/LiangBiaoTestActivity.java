@@ -156,6 +156,9 @@ public class LiangBiaoTestActivity extends ATBaseActivity {
         HttpUtil.getInstance().getPrescriptionApi().getScaleList(selectItem, selectFunction).enqueue(new Callback<LiangBiaoSearchVO>() {
             @Override
             public void onResponse(Call<LiangBiaoSearchVO> call, Response<LiangBiaoSearchVO> response) {
+                if(!response.isSuccessful() || response.body() == null){
+                    return;
+                }
                 // The adapter and its click listener are created on the first response only. Later
                 // responses just swap in the new data, so the listener is not attached twice.
                 if(adapter == null){
