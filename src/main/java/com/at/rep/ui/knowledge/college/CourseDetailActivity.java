@@ -90,7 +90,10 @@ public class CourseDetailActivity extends ATBaseActivity implements OnCourseClic
         findViewById(R.id.btn_share).setOnClickListener((view -> {
             ShareHelper.showDialog(this, (shareType -> {
                 // courseInfo is only assigned in setData2View, so sharing before the first
-                // successful load dereferences null.
+                // successful load does nothing.
+                if (courseInfo == null) {
+                    return;
+                }
                 String title = courseInfo.courseDetailsInfo.courseTitle;
                 String desc = courseInfo.courseDetailsInfo.courseContent;
                 sharedImg = UI.createViewBitmap(jzvdStd.posterImageView);
