@@ -98,8 +98,10 @@ public class ExpertFragment extends Fragment {
             @Override
             public void onResponse(Call<ExpertNameListVO> call, Response<ExpertNameListVO> response) {
                 ExpertNameListVO data = response.body();
-                // No null or success checks here; an empty domain list throws IndexOutOfBounds at
-                // data.get(0) in setupCatalogList.
+                // A reply with no body is dropped; an empty domain list leaves the grid unloaded in
+                // setupCatalogList.
+                if (data == null)
+                    return;
                 setupCatalogList(data.data.domainList);
             }
 
@@ -113,8 +115,10 @@ public class ExpertFragment extends Fragment {
     //左侧lift列表
     private void setupCatalogList(List<ExpertNameListVO.DataBean.DomainListBean> data) {
         // The first domain is selected and loaded by default.
-        setChecked(data, 0);
-        getVideoList(data.get(0).domainName, false);
+        if (data.size() > 0) {
+            setChecked(data, 0);
+            getVideoList(data.get(0).domainName, false);
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         expertLift.setLayoutManager(linearLayoutManager);
         ExpertLeftLiftAdapter leftLiftAdapter = new ExpertLeftLiftAdapter(R.layout.shop_left_item, data);
@@ -144,6 +148,8 @@ public class ExpertFragment extends Fragment {
                 .enqueue(new Callback<ExpertListVO>() {
                     @Override
                     public void onResponse(Call<ExpertListVO> call, Response<ExpertListVO> response) {
+                        if (!title.equals(currentItem))
+                            return;
                         if (response.isSuccessful() && response.body().success) {
                             // The next cursor is taken from the server and not computed on the
                             // client.
