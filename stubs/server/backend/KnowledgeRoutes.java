@@ -277,7 +277,7 @@ final class KnowledgeRoutes {
                 boolean watched = !st.where("classWatch", w -> eq(w, "userId", user) && eq(w, "courseId", s(c, "courseId")) && eq(w, "classId", classId)
                         && b(w, "classIsWatch")).isEmpty();
                 catalog.add(obj("classId", classId, "classTitle", s(k, "classTitle"), "classImgPath", s(k, "classImgPath", ""),
-                        "classVideoUrl", s(k, "classVideoUrl", ""), "classIsPay", b(k, "classIsPay"), "classIsWatch", watched ? "1" : "0"));
+                        "classVideoUrl", s(k, "classVideoUrl", ""), "classIsPay", b(k, "classIsPay"), "classIsWatch", watched ? "STUDY" : "NOSTUDY"));
             }
             JsonObject info = obj("courseFirstVideoUrl", s(c, "courseFirstVideoUrl", ""), "courseUrlImg", s(c, "courseUrlImg", ""),
                     "coursePrice", ShopRoutes.fmt(d(c, "coursePrice")), "userCollectionState", ShopRoutes.collected(st, user, "course", s(c, "courseId")),

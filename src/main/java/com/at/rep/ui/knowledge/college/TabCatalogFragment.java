@@ -91,10 +91,9 @@ public class TabCatalogFragment extends ATBaseFragment {
               .setText(R.id.tvTitle, item.classTitle)
               .setText(R.id.tvPriceState, item.classIsPay ? "免费学习" : "付费学习");
 
-      // The result of this comparison is discarded, and the label below is set the same way for
-      // every row. It still throws if classIsWatch is null.
-      item.classIsWatch.equals("NOSTUDY");
-      helper.setText(R.id.tv_learn_state, "未学习");
+      // A row whose watch state is missing or "NOSTUDY" is labelled as not studied.
+      helper.setText(R.id.tv_learn_state,
+              item.classIsWatch == null || item.classIsWatch.equals("NOSTUDY") ? "未学习" : "已学习");
 
       TextView tvIndex = helper.getView(R.id.tvIndex);
       TextView tvTitle = helper.getView(R.id.tvTitle);
