@@ -125,10 +125,13 @@ public class UnderLineCourseActivity extends ATBaseActivity {
   }
 
   /**
-   * The method assumes data is already loaded; a tap before the response arrives throws on null.
+   * A tap before the course data is loaded does nothing.
    * The state to send is computed before the request is made.
    */
   private void toggleLike() {
+    if (data == null) {
+      return;
+    }
     boolean isLike = !data.collectionState;
 
 
