@@ -122,6 +122,9 @@ public class KnowledgeTabTest extends AppTest {
         ((EditText) ask.findViewById(R.id.editView_detail)).setText("早上起来脖子转不动");
         RadioButton custom = ask.findViewById(R.id.item_five);
         custom.performClick();
+        ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();   // no amount: the preset stays
+        assertTrue(((RadioButton) ask.findViewById(R.id.item_four)).isChecked());
+        custom.performClick();
         android.app.Dialog dialog = ShadowAlertDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_input)).setText("10");
         dialog.findViewById(R.id.tv_agree).performClick();

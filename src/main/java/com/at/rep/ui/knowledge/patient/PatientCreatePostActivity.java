@@ -39,6 +39,7 @@ import com.luck.picture.lib.tools.ScreenUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -66,6 +67,7 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
     RadioButton rb4;
     RadioButton rb5;
     double userDefMoney;
+    int lastPresetId = R.id.item_four;
 
     GridImageAdapter mAdapter;
 
@@ -137,6 +139,7 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
         // Each preset gives the best answer 40%, the first 30% and the second 20% of the total
         // returned by getServiceMoney, for example 20, 15 and 10 for a total of 50.
         moneyRg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId != R.id.item_five) lastPresetId = checkedId;
             if (checkedId == R.id.item_one) {
                 setMoney(2, 1.5, 1);
             } else if (checkedId == R.id.item_two) {
@@ -165,6 +168,11 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
                 .create();
         v.findViewById(R.id.tv_cancel).setOnClickListener((v1) -> {
             dialog.dismiss();
+            if (userDefMoney > 0) {
+                setMoney(userDefMoney * 0.4, userDefMoney * 0.3, userDefMoney * 0.2);
+            } else {
+                ((RadioGroup) findViewById(R.id.radioGroup)).check(lastPresetId);
+            }
         });
         EditText editText = v.findViewById(R.id.edit_input);
         v.findViewById(R.id.tv_agree).setOnClickListener((v1) -> {
@@ -196,12 +204,11 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
 
 
     private void setMoney(double best, double first, double second) {
-        // The two-decimal text written here is later read back with Double.parseDouble in commit;
-        // this relies on a locale that formats with a dot, since a comma decimal separator would
-        // make that parse throw.
-        editBestAnswer.setText(String.format("%.2f", best));
-        edit1thAnswer.setText(String.format("%.2f", first));
-        edit2thAnswer.setText(String.format("%.2f", second));
+        // The two-decimal text written here is later read back with Double.parseDouble in commit,
+        // so it is always formatted with a dot as the decimal separator.
+        editBestAnswer.setText(String.format(Locale.US, "%.2f", best));
+        edit1thAnswer.setText(String.format(Locale.US, "%.2f", first));
+        edit2thAnswer.setText(String.format(Locale.US, "%.2f", second));
     }
 
     @Override
@@ -277,6 +284,11 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
             HttpUtil.getInstance().getCommonApi().uploadImage(body).enqueue(new Callback<FileUploadVO>() {
                 @Override
                 public void onResponse(Call<FileUploadVO> call, Response<FileUploadVO> response) {
+                    if (response.body() == null) {
+                        UI.removeWaitBox();
+                        showToast("上传失败");
+                        return;
+                    }
                     Log.i("jlf", response.body().message);
                     Log.i("jlf", response.body().data.toString());
                     imageList.add(response.body().data);
@@ -291,7 +303,8 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
 
                 @Override
                 public void onFailure(Call<FileUploadVO> call, Throwable t) {
-
+                    UI.removeWaitBox();
+                    showToast("上传失败");
                 }
             });
         }
@@ -403,9 +416,9 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
      */
     private void commit() {
         if (!inputValidate()) return;
-        // The request body is built only on the first successful pass; on later commits the cached
-        // param is resent, so edits to the title, detail, amount or images after that point are
-        // not reflected.
+        // The request body is rebuilt on every commit once the upload finishes, so edits to the
+        // title, detail, amount or images are always reflected.
+        param = null;
         uploadImage(() -> {
             if (param == null) {
                 param = new ProblemParam();
@@ -428,11 +441,12 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
                 public void onResponse(Call<PostProblemVO> call, Response<PostProblemVO> response) {
                     UI.removeWaitBox();
                     Log.i("jlf", "---------------->>");
-                    Log.i("jlf", response.body().message);
-                    Log.i("jlf", response.body().data.toString());
-                    // The body is read above this success check, so a non-2xx response with a null
-                    // body fails before reaching it.
-                    if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        Log.i("jlf", response.body().message);
+                        if (response.body().data != null) Log.i("jlf", response.body().data.toString());
+                    }
+                    // A non-2xx response or one with a null body skips the handling below.
+                    if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success) {
                             String problemId = response.body().data.problemId;
                             // The amount passed to payment is the preset total from
@@ -452,7 +466,8 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
 
                 @Override
                 public void onFailure(Call<PostProblemVO> call, Throwable t) {
-
+                    UI.removeWaitBox();
+                    showToast("网络错误");
                 }
             });
         });
