@@ -250,6 +250,7 @@ public class KnowledgeDetailActivity extends ATBaseActivity implements OnReplyCl
             HttpUtil.getInstance().getKnowledgeApi().sendKnowledgeReply(param).enqueue(new Callback<BaseVO>() {
                 @Override
                 public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
+                    if (response.body() == null) return;
                     Log.d("know",response.body().toString());
                     if (response.body().success){
                         editView.setText("");
@@ -269,6 +270,7 @@ public class KnowledgeDetailActivity extends ATBaseActivity implements OnReplyCl
             HttpUtil.getInstance().getKnowledgeApi().sendKnowledgeReplySecondly(param).enqueue(new Callback<BaseVO>() {
                 @Override
                 public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
+                    if (response.body() == null) return;
                     if (response.body().success){
                         editView.setText("");
                         UI.hideKeyboard();
