@@ -90,7 +90,7 @@ public class KnowledgeFragment extends ATBaseFragment {
                 swipeRefresh.setRefreshing(false);
                 adapter.setEnableLoadMore(true);
                 KnowledgeShareVO vo = response.body();
-                if (vo.success) {
+                if (vo != null && vo.success) {
                     List<KnowledgeShareVO.DataBean.ListBean> list = vo.data.list;
                     // Page 1 replaces the whole list, and later pages append to it.
                     if (pageNum == 1) {
@@ -115,7 +115,11 @@ public class KnowledgeFragment extends ATBaseFragment {
 
             @Override
             public void onFailure(Call<KnowledgeShareVO> call, Throwable t) {
-
+                swipeRefresh.setRefreshing(false);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                adapter.loadMoreComplete();
             }
         });
     }
