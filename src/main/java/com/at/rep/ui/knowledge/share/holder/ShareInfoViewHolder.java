@@ -290,8 +290,11 @@ public class ShareInfoViewHolder extends RecyclerView.ViewHolder {
                 .enqueue(new Callback<BaseVO>() {
                     @Override
                     public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
-                        // Any HTTP response counts as success here, and body() is read without a
-                        // check; on network failure nothing changes.
+                        // Any HTTP response with a body counts as success here; on an error reply
+                        // or network failure nothing changes.
+                        if (response.body() == null) {
+                            return;
+                        }
                         like = !like;
                         UI.showToast(response.body().message);
                         imgLike.setImageResource(like ? R.drawable.collect_n : R.drawable.collect_y);
