@@ -60,12 +60,14 @@ public class LoginHelper {
                     }
                 } else {
                     UI.showToast("网络请求失败");
+                    onFail.run();
                 }
             }
 
             @Override
             public void onFailure(Call<UserInfoVO> call, Throwable t) {
                 UI.showToast("网络错误");
+                onFail.run();
             }
         });
     }
