@@ -46,12 +46,13 @@ public class AllOrderActivity extends ATBaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) fragments[i] = fm.findFragmentByTag("order_tab_" + i);
             if (i != tab && fragments[i] != null) transaction.hide(fragments[i]);
         }
         if (fragments[tab] == null) {
             fragments[tab] = tab == TAB_SHOP ? new OrderShopFragment()
                     : tab == TAB_CLINIC ? new OrderClinicFragment() : new OrderSellFragment();
-            transaction.add(R.id.all_order_frg, fragments[tab]);
+            transaction.add(R.id.all_order_frg, fragments[tab], "order_tab_" + tab);
         } else {
             transaction.show(fragments[tab]);
         }
