@@ -109,9 +109,9 @@ public class OrderSellFragment extends Fragment {
                     // The first page replaces the list and later pages append to it.
                     if (myOrderPageNum == 1)
                         myOrderList.clear();
-                    // Throws if the list in the response is null, even though the check below
-                    // allows for that case.
-                    myOrderList.addAll(orderVo.data.list);
+                    // A null list in the response adds nothing.
+                    if (orderVo.data.list != null)
+                        myOrderList.addAll(orderVo.data.list);
                     // The empty view is shown only when the first page has no orders; an empty
                     // later page keeps the current list.
                     if (myOrderPageNum == 1
@@ -121,7 +121,7 @@ public class OrderSellFragment extends Fragment {
                     } else {
                         recyclerView.setVisibility(View.VISIBLE);
                         orderVG.setVisibility(View.GONE);
-                        int size = orderVo.data.list.size();
+                        int size = orderVo.data.list == null ? 0 : orderVo.data.list.size();
                         // Only the new rows are announced: with 20 rows held and 10 just added,
                         // the range starts at 10 with length 10.
                         orderAdapter.notifyItemRangeInserted(myOrderList.size() - size, size);
