@@ -3,7 +3,8 @@
 // from one layout and filled by convert. After the data rows come an optional footer row (the views given to
 // addFooterView, stacked in a LinearLayout) and, once setOnLoadMoreListener was called and while there is data,
 // a load-more row built in code: binding that row asks the listener for the next page, which the caller answers
-// with loadMoreComplete (more may follow), loadMoreEnd (no more) or setEnableLoadMore.
+// with loadMoreComplete (more may follow), loadMoreEnd (no more), loadMoreFail (a tap on the row asks again)
+// or setEnableLoadMore.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -43,6 +44,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
     private static final int STATUS_END = 3;
+    private static final int STATUS_FAIL = 4;
 
     protected Context mContext;
     protected List<T> mData;
@@ -168,6 +170,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(loadMorePosition());
     }
 
+    /** The page asked for failed: the row says so, and a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        if (loadMoreCount() == 0) return;
+        loadMoreStatus = STATUS_FAIL;
+        notifyItemChanged(loadMorePosition());
+    }
+
     /** No more pages: the row says so. */
     public void loadMoreEnd() {
         loadMoreEnd(false);
@@ -219,6 +228,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 listener.onLoadMoreRequested();
             }
         }
+        if (loadMoreStatus == STATUS_FAIL) {
+            text.setText("加载失败，请点我重试");
+            holder.itemView.setOnClickListener(v -> {
+                loadMoreStatus = STATUS_DEFAULT;
+                notifyItemChanged(loadMorePosition());
+            });
+            return;
+        }
+        holder.itemView.setOnClickListener(null);
         text.setText(loadMoreStatus == STATUS_END ? "没有更多数据了" : "正在加载...");
     }
 

@@ -185,18 +185,20 @@ public class OrderShopFragment extends Fragment {
                 if (orderStateType == 1) {
                     // A first page replaces the list, which is how a refresh drops stale rows;
                     // later pages are appended to it.
-                    if (myOrderPageNum == 1) {
+                    if (pageNum == 1) {
                         myOrderList.clear();
                         // The adapter is told at once, so it never holds rows the list dropped.
                         orderShopItemAdapter.notifyDataSetChanged();
                     }
-                    myOrderList.addAll(response.data.list);
+                    if (response.data.list != null)
+                        myOrderList.addAll(response.data.list);
                 } else {
-                    if (afterSalePageNum == 1) {
+                    if (pageNum == 1) {
                         afterSaleList.clear();
                         afterSaleAdapter.notifyDataSetChanged();
                     }
-                    afterSaleList.addAll(response.data.list);
+                    if (response.data.list != null)
+                        afterSaleList.addAll(response.data.list);
                 }
                 // The "no orders" tip appears only when the first page comes back empty; an empty
                 // later page leaves the list showing and only ends load-more.
@@ -211,7 +213,7 @@ public class OrderShopFragment extends Fragment {
                 } else {
                     // count is the number of rows this page added, for example 10 rows after 20
                     // already held gives an insert at positions 20 to 29.
-                    int count = response.data.list.size();
+                    int count = response.data.list == null ? 0 : response.data.list.size();
                     if (orderStateType == 1) {
                         rvOrder.setVisibility(View.VISIBLE);
                         tipOrder.setVisibility(View.GONE);
@@ -228,6 +230,13 @@ public class OrderShopFragment extends Fragment {
 
             @Override
             public void onError(Response<String> response) {
+                if (orderStateType == 1) {
+                    if (pageNum > 1 && myOrderPageNum == pageNum) myOrderPageNum--;
+                    orderShopItemAdapter.loadMoreFail();
+                } else {
+                    if (pageNum > 1 && afterSalePageNum == pageNum) afterSalePageNum--;
+                    afterSaleAdapter.loadMoreFail();
+                }
             }
         });
     }
