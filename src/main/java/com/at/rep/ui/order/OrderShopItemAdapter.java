@@ -60,9 +60,9 @@ public class OrderShopItemAdapter extends BaseQuickAdapter<OrderListVO.DataBean.
         returnFail 退货失败
         */
         String state = item.orderState;
-        // Each branch decides visibility only for the buttons it names. A recycled holder keeps
-        // the rest from its last bind; for example, tv_order_btn2 is left unchanged for
-        // "received".
+        // tv_order_btn2 is hidden first and shown only by the branches that need it; each branch
+        // decides tv_order_btn1 visibility only where it names that button.
+        helper.getView(R.id.tv_order_btn2).setVisibility(View.GONE);
         if (state.equals("cancel")) {
             type = "已取消";
             helper.getView(R.id.tv_order_btn1).setVisibility(View.GONE);
