@@ -223,9 +223,10 @@ public class OrderGoodsActivity extends ATBaseActivity {
             public void onSuccess(String s) {
                 Gson gson = new Gson();
                 OrderGoodsInfoVO orderGoodsInfoVO = gson.fromJson(s, OrderGoodsInfoVO.class);
-                // Unlike the detail path, success is not checked; a null data here throws inside
-                // setGoodsListAdapter.
-                setGoodsListAdapter(orderGoodsInfoVO.data, ontype);
+                // As on the detail path, a false success flag shows nothing and stops the chain.
+                if (orderGoodsInfoVO.success) {
+                    setGoodsListAdapter(orderGoodsInfoVO.data, ontype);
+                }
             }
 
             @Override
@@ -308,7 +309,7 @@ public class OrderGoodsActivity extends ATBaseActivity {
 
             @Override
             public void onError(Response<String> response) {
-
+                addressId = null;
             }
         });
     }
