@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,20 +66,21 @@ public class KnowledgePostTest extends AppTest {
         return screen.get();
     }
 
-    /** WeChat answers the app through the SDK's channel, as the WeChat app does: the answer opens WXEntryActivity. */
-    static void weChatAnswers(BaseResp resp) {
+    /** WeChat answers the app through the SDK's channel, as the WeChat app does: the answer opens the given entry screen. */
+    public static void weChatAnswers(BaseResp resp, Class<? extends Activity> entry) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle answer = new Bundle();
         resp.toBundle(answer);
         answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
         args.content = "weixin://sendresp?appid=WX_APP_ID";
         args.bundle = answer;
         assertTrue(MMessageActV2.send(app, args));
         Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+        assertEquals(entry.getName(), intent.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(entry, intent).setup().get().isFinishing());
     }
 
     /** Leaves the post screens, so they stop listening for share events. */
@@ -138,7 +140,7 @@ public class KnowledgePostTest extends AppTest {
         assertTrue(texts(mine).contains("收藏了"));
         assertFalse(mine.findViewById(R.id.tv_btn_more).isShown());   // no replies: no more-button
 
-        weChatAnswers(new SendMessageToWX.Resp());                  // WeChat: the share was sent
+        weChatAnswers(new SendMessageToWX.Resp(), WXEntryActivity.class);                  // WeChat: the share was sent
         settle();
         assertEquals(3, server.records("posts").get(0).get("relayCount").getAsInt());
         assertEquals("3", ((TextView) detail.findViewById(R.id.tv_share_count)).getText().toString());

@@ -2,6 +2,7 @@ package com.at.rep.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +13,13 @@ import android.widget.TextView;
 
 import com.at.rep.R;
 import com.at.rep.event.PayResultEvent;
+import com.at.rep.knowledge.KnowledgePostTest;
 import com.at.rep.ui.order.AllOrderActivity;
 import com.at.rep.ui.pay.OrderGoodsActivity;
 import com.at.rep.ui.pay.OrderPayActivity;
+import com.at.rep.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -143,6 +147,24 @@ public class PayTest extends ShopTestBase {
     @Subscribe
     public void onPaid(PayResultEvent e) {
         paidEvent[0] = e.success;
+    }
+
+    /** WeChat reports a course paid: confirming tells the course screen so, and opens no order list. */
+    @Test
+    public void coursePaidByWeChat() {
+        loginAs("10002");
+        EventBus.getDefault().register(this);
+        try {
+            OrderPayActivity pay = launch(OrderPayActivity.class, new Intent().putExtra("fromPage", 3)
+                    .putExtra("courseId", "1").putExtra("allMoney", 99.0));
+            KnowledgePostTest.weChatAnswers(new PayResp(), WXPayEntryActivity.class);   // errCode 0: paid
+            assertTrue(pay.findViewById(R.id.btn_yes).isShown());
+            pay.findViewById(R.id.btn_yes).performClick();
+            assertTrue(paidEvent[0]);
+            assertNull(nextStarted(pay));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /** A course paid from the wallet: the balance moves and the course screen hears of it. */

@@ -203,8 +203,8 @@ public class OrderPayActivity extends ATBaseActivity {
     }
 
     private void payPaidConsult() {
-        UI.showWaitBox("正在请求支付...");
         if (payType == 1) {
+            UI.showWaitBox("正在请求支付...");
             AdvisoryOrderParam param = new AdvisoryOrderParam();
             param.userId = AppHelper.userId;
             param.needPayMoney = needPayCents();
@@ -214,7 +214,7 @@ public class OrderPayActivity extends ATBaseActivity {
                 @Override
                 public void onResponse(Call<WXOrderPayVO> call, Response<WXOrderPayVO> response) {
                     UI.removeWaitBox();
-                    UI.showToast(response.body().message);
+                    UI.showToast(response.isSuccessful() ? response.body().message : response.message());
                     if (response.isSuccessful()) {
                         if (response.body().success) {
                             WXOrderPayVO.DataBean data = response.body().data;
@@ -228,16 +228,16 @@ public class OrderPayActivity extends ATBaseActivity {
 
                 @Override
                 public void onFailure(Call<WXOrderPayVO> call, Throwable t) {
-
+                    UI.removeWaitBox();
+                    showToast("支付失败！");
                 }
             });
         }
     }
 
     private void payPrescription() {
-        UI.showWaitBox("正在请求支付...");
-
         if (payType == 1) {
+            UI.showWaitBox("正在请求支付...");
             PrescriptionOrderParam param = new PrescriptionOrderParam();
             param.userId = AppHelper.userId;
             param.needPayMoney = needPayCents();
@@ -310,6 +310,10 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<ScorePayResultVO> call, Response<ScorePayResultVO> response) {
                             UI.removeWaitBox();
+                            if (!response.isSuccessful()) {
+                                showToast(response.message());
+                                return;
+                            }
                             scorePayResult = response.body().success;
                             if (scorePayResult) {
                                 scorePayBalance = response.body().data.totalMoney;
@@ -340,6 +344,10 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<WXOrderPayVO> call, Response<WXOrderPayVO> response) {
                             UI.removeWaitBox();
+                            if (!response.isSuccessful()) {
+                                showToast(response.message());
+                                return;
+                            }
                             showToast(response.body().message);
                             if (response.body().success) {
                                 WXOrderPayVO.DataBean data = response.body().data;
@@ -352,6 +360,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<WXOrderPayVO> call, Throwable t) {
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         } else {
@@ -380,6 +390,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<ScorePayResultVO> call, Throwable t) {
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         }
@@ -413,7 +425,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<WXOrderPayVO> call, Throwable t) {
-
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         } else if (payType == 2) {
@@ -432,6 +445,10 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<ScorePayResultVO> call, Response<ScorePayResultVO> response) {
                             UI.removeWaitBox();
+                            if (!response.isSuccessful()) {
+                                showToast(response.message());
+                                return;
+                            }
                             scorePayResult = response.body().success;
                             if (scorePayResult) {
                                 scorePayBalance = response.body().data.totalMoney;
@@ -470,6 +487,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<CreateOrderVO> call, Throwable t) {
+                            UI.removeWaitBox();
+                            showToast("订单生成失败");
                         }
                     });
         } else {
@@ -477,6 +496,7 @@ public class OrderPayActivity extends ATBaseActivity {
                     .enqueue(new Callback<CreateOrderVO>() {
                         @Override
                         public void onResponse(Call<CreateOrderVO> call, Response<CreateOrderVO> response) {
+                            UI.removeWaitBox();
                             if (response.isSuccessful()) {
                                 if (response.body().success) {
                                     orderId = response.body().data.orderId;
@@ -523,6 +543,7 @@ public class OrderPayActivity extends ATBaseActivity {
     @Subscribe
     public void onWXPayResult(PayResultEvent payResult) {
         if (payResult.success) {
+            scorePayResult = true;
             layoutResult.setVisibility(View.VISIBLE);
         } else {
             setResult(RESULT_OK);
