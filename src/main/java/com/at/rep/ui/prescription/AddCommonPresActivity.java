@@ -177,6 +177,7 @@ public class AddCommonPresActivity extends ATBaseActivity implements IMenuAction
 
                 @Override
                 public void onFailure(Call<AddCFOrderResultVO> call, Throwable t) {
+                    showToast("发送失败");
                 }
             });
         }
