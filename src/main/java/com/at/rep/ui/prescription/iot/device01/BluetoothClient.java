@@ -154,9 +154,12 @@ public class BluetoothClient {
         BluetoothDevice newDevice = bluetoothAdapter.getRemoteDevice(macAddress);
         if (newDevice.getName() != null) {
             Log.i("jlf", "重新连接--" + newDevice.getName());
-            // This GATT is never stored in mBluetoothGatt, so later calls still use the old handle
-            // until the connection callback runs.
-            newDevice.connectGatt(context, false, gattCallback);
+            // Any previous GATT is closed and the new one is stored, so later calls use this handle.
+            if (mBluetoothGatt != null) {
+                mBluetoothGatt.disconnect();
+                mBluetoothGatt.close();
+            }
+            mBluetoothGatt = newDevice.connectGatt(context, false, gattCallback);
         } else {
             Log.i("jlf", "connect()");
             this.connect();
@@ -436,6 +439,7 @@ public class BluetoothClient {
     }
 
     private void setupDeviceInfoManufacturer() {
+        if (mBluetoothGatt == null) return;
         BluetoothGattService deviceService = mBluetoothGatt.getService(uuid_device);
         if (deviceService != null) {
             chDevice3 = deviceService.getCharacteristic(uuid_device_manufacturer);
