@@ -209,6 +209,8 @@ public class DiancijiyiActivity extends ATBaseActivity implements BluetoothClien
 
     ProgressDialog progressDialog;
 
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -222,10 +224,9 @@ public class DiancijiyiActivity extends ATBaseActivity implements BluetoothClien
             // The dialog is created only once per activity instance. Later calls to doDiscovery
             // reuse the same dialog and do not schedule another dismiss.
             progressDialog = ProgressDialog.show(this, "", "正在搜索设备...", false, true);
-            Handler handler = new Handler(Looper.getMainLooper());
             // This is a safety timeout: the dialog closes after 10 s even if no scan callback
             // arrives.
-            handler.postDelayed(() -> progressDialog.dismiss(), 10 * 1000L);
+            dismissHandler.postDelayed(() -> progressDialog.dismiss(), 10 * 1000L);
         }
         if (bluetoothClient.getBlueModel().isConnected) {
             showToast("设备已连接");
@@ -240,6 +241,10 @@ public class DiancijiyiActivity extends ATBaseActivity implements BluetoothClien
 
     @Override
     protected void onDestroy() {
+        dismissHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         // The shared client is told to stop when this screen is destroyed, not when it merely
         // pauses.
