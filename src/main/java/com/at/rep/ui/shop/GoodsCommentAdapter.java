@@ -49,6 +49,8 @@ public class GoodsCommentAdapter extends BaseQuickAdapter<GoodsInfoTwoVO.DataBea
         if( isShowAll && item.evaluateImgList.size()>0){
             setupImages(helper.getView(R.id.recyclerView), item);
 
+        } else {
+            ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
         }
 
     }
