@@ -102,6 +102,22 @@ public class ShopTest extends ShopTestBase {
         assertEquals("¥ 278.0", ((TextView) order.findViewById(R.id.set_shop_m)).getText().toString());
     }
 
+    /** The spec sheet of "add to cart" closed unconfirmed leaves nothing pending: "buy now" then opens the order. */
+    @Test
+    public void buyAfterClosingTheCartSheet() {
+        loginAs("10001");
+        GoodsDetailActivity d = detail("1");
+        d.findViewById(R.id.btn_add_cart).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        d.findViewById(R.id.btn_buy).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) withText(sheet, "L码").getParent()).performClick();
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertTrue(server.records("carts").isEmpty());
+        assertEquals(OrderGoodsActivity.class.getName(), nextStarted(d).getComponent().getClassName());
+    }
+
     void cartLine(String goodsId, String spec, int count) {
         server.store.add("carts", "cartId", backend.Store.obj("userId", "10001", "goodsId", Integer.parseInt(goodsId),
                 "goodsSpec", spec, "goodsCount", count));

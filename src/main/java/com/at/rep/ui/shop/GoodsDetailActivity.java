@@ -180,9 +180,14 @@ public class GoodsDetailActivity extends ATBaseActivity {
             if (!allCommentInitialized)
                 setupAllComments();
         });
-        binding.btnSelectCategory.setOnClickListener(v -> showPickSpecDialog());
-        binding.viewSelectSpec.setOnClickListener(v -> showPickSpecDialog());
+        binding.btnSelectCategory.setOnClickListener(v -> {
+            if (dataBaseInfo != null) showPickSpecDialog();
+        });
+        binding.viewSelectSpec.setOnClickListener(v -> {
+            if (dataBaseInfo != null) showPickSpecDialog();
+        });
         binding.btnCollect.setOnClickListener(v -> {
+            if (dataBaseInfo == null) return;
             // Toggles against the last confirmed state. That state is updated only after the
             // server reports success.
             boolean like = !dataBaseInfo.goodsDetails.collectionState;
@@ -233,6 +238,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (banner != null) stopVideo(0);
         if (player != null) {
             player.onVideoPause();
         }
@@ -356,6 +362,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         if (!isSelectedSpec) {
             showPickSpecDialog();
             actionAddCart = true;
+            actionBuy = false;
             return;
         }
         String userId = AppHelper.userId;
@@ -386,6 +393,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         if (!isSelectedSpec) {
             showPickSpecDialog();
             actionBuy = true;
+            actionAddCart = false;
             return;
         }
         Intent intent = new Intent(this, OrderGoodsActivity.class);
@@ -453,7 +461,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
 
                     @Override
                     public void onPageSelected(int position) {
-
+                        stopVideo(position);
                     }
 
                     @Override
