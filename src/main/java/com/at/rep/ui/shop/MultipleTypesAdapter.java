@@ -61,8 +61,8 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerItemData, Recycler
                 //增加封面
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                // The video cover is always the url of data item 1, not the video's own entry.
-                GlideHelper.DEFAULT.apply(context,getData(1).url, imageView);
+                // The video cover is loaded from the video's own entry.
+                GlideHelper.DEFAULT.apply(context,data.url, imageView);
                 videoHolder.player.setThumbImageView(imageView);
 
                 break;
