@@ -151,7 +151,9 @@ public class ShopFragment extends Fragment {
                     GoodsListVO vo=new Gson().fromJson(result,GoodsListVO.class);
                     // Cached before display so returning to this domain needs no request.
                     mapData.put(domainName,vo.data);
-                    setupGoodsList(vo.data);
+                    if(domainName.equals(currentType)){
+                        setupGoodsList(vo.data);
+                    }
                 }
 
                 @Override
@@ -164,10 +166,10 @@ public class ShopFragment extends Fragment {
     }
     GoodsListAdapter goodsListAdapter=null;
     /**
-     * Creates the adapter once and then only swaps its data.
+     * Creates the adapter once per view and then only swaps its data.
      */
     private void setupGoodsList(GoodsListVO.DataBean result) {
-        if(goodsListAdapter==null){
+        if(goodsListAdapter==null||good_rcy.getAdapter()!=goodsListAdapter){
             goodsListAdapter =new GoodsListAdapter(R.layout.good_list_item,result.list);
             good_rcy.setAdapter(goodsListAdapter);
             goodsListAdapter.setOnItemClickListener((adapter, view1, position) -> {
