@@ -83,10 +83,15 @@ public class ShopSearchActivity extends ATBaseActivity {
                     @Override
                     public void onResponse(Call<GoodsListVO> call, Response<GoodsListVO> response) {
                         // An answer for an older search (the text changed meanwhile) is dropped.
-                        if (!name.equals(keyword) || response.body() == null) return;
+                        if (!name.equals(keyword)) return;
                         GoodsListVO vo = response.body();
+                        if (vo == null) {
+                            loadFailed(name, page);
+                            return;
+                        }
                         if (!Boolean.TRUE.equals(vo.success) || vo.data == null) {
                             showToast(vo.message);
+                            loadFailed(name, page);
                             return;
                         }
                         List<GoodsListVO.DataBean.ListBean> list = vo.data.list == null ? new ArrayList<>() : vo.data.list;
@@ -105,7 +110,14 @@ public class ShopSearchActivity extends ATBaseActivity {
                     @Override
                     public void onFailure(Call<GoodsListVO> call, Throwable t) {
                         showToast("网络异常，请稍后再试");
+                        loadFailed(name, page);
                     }
                 });
+    }
+
+    private void loadFailed(String name, int page) {
+        if (!name.equals(keyword)) return;
+        if (page > 1 && pageNum == page) pageNum = page - 1;
+        adapter.loadMoreFail();
     }
 }
