@@ -58,8 +58,8 @@ public class SportPresActivity extends ATBaseActivity {
 
         orderZxItemAdapter = new SportPresItemAdapter(R.layout.ep_item, list);
         epRcy.setAdapter(orderZxItemAdapter);
-        // Each load-more advances the page before fetching, so a failed request skips that page on
-        // the next scroll.
+        // Each load-more advances the page before fetching; a failed request steps it back so the
+        // retry fetches the same page.
         orderZxItemAdapter.setOnLoadMoreListener(() -> {
             pageNum++;
             getEpList();
@@ -124,7 +124,11 @@ public class SportPresActivity extends ATBaseActivity {
 
             @Override
             public void onFailure(Call<MyChuFangListVO> call, Throwable t) {
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                orderZxItemAdapter.loadMoreFail();
+                showToast("网络请求失败");
             }
         });
     }
