@@ -137,11 +137,10 @@ public class EditIconNameActivity extends ATBaseActivity {
         call.enqueue(new Callback<FileUploadVO>() {
             @Override
             public void onResponse(Call<FileUploadVO> call, Response<FileUploadVO> response) {
-                // These logs dereference the body before the success check and throw if it is
-                // null.
-                Log.i("jlf", response.body().message);
-                Log.i("jlf", response.body().data.toString());
-                if (response.isSuccessful()) {
+                // These logs dereference the body only after the success check.
+                if (response.isSuccessful() && response.body() != null) {
+                    Log.i("jlf", response.body().message);
+                    Log.i("jlf", response.body().data.toString());
                     // The returned path replaces imgUrl so the following profile update sends the
                     // uploaded image.
                     imgUrl = response.body().data.fileAccessPath;
