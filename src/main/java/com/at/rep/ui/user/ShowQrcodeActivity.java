@@ -97,7 +97,7 @@ public class ShowQrcodeActivity extends ATBaseActivity {
         }
 
         //二维码界面
-        Bitmap qrCodeBitmap = CodeCreator.createQRCode(AppHelper.userType + "-" + showUserId, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.logo));
+        Bitmap qrCodeBitmap = CodeCreator.createQRCode((isFromDoctorPage ? 2 : AppHelper.userType) + "-" + showUserId, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.logo));
         imgCode.setImageBitmap(qrCodeBitmap);
 
         //测试界面
@@ -150,7 +150,8 @@ public class ShowQrcodeActivity extends ATBaseActivity {
                     .enqueue(new Callback<QrCodeVO>() {
                         @Override
                         public void onResponse(Call<QrCodeVO> call, Response<QrCodeVO> response) {
-                            // Throws if the response has no body.
+                            // Ignores a response that has no body.
+                            if (response.body() == null) return;
                             if (response.body().success) {
                                 String path = response.body().data.qrcodeUrl;
                                 GlideHelper.DEFAULT.apply(ShowQrcodeActivity.this, path, imgWxCode);
