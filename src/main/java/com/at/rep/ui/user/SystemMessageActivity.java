@@ -71,7 +71,10 @@ public class SystemMessageActivity extends ATBaseActivity {
         HttpUtil.getInstance().getUserApi().getSystemMessage(AppHelper.userId, AppHelper.userType, pageNum, 20).enqueue(new Callback<SystemMessageVO>() {
             @Override
             public void onResponse(Call<SystemMessageVO> call, Response<SystemMessageVO> response) {
-                // The body is read without a null check, so a response with no body throws here.
+                // A response with no body is ignored.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().success){
                     mData = response.body().data.list;
                     setupView();
