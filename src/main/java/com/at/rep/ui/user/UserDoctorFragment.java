@@ -98,6 +98,7 @@ public class UserDoctorFragment extends BaseUserFragment{
         HttpUtil.getInstance().getUserApi().getMyTrends(AppHelper.userId, 1, 3, 2).enqueue(new Callback<KnowledgeShareVO>() {
             @Override
             public void onResponse(Call<KnowledgeShareVO> call, Response<KnowledgeShareVO> response) {
+               if (response.body() == null) return;
                if (response.body().success){
                    List<KnowledgeShareVO.DataBean.ListBean> videoData = response.body().data.list;
                    // With no items, both previews are set INVISIBLE, not GONE, so they keep their
