@@ -151,9 +151,12 @@ public class UserPatientFragment extends BaseUserFragment {
         HttpUtil.getInstance().getUserApi().getPatientUserInfo(AppHelper.userId).enqueue(new Callback<UserInfoFourVO>() {
             @Override
             public void onResponse(Call<UserInfoFourVO> call, Response<UserInfoFourVO> response) {
-                // The body is read without a null check; refreshFlag is cleared only when this
-                // callback runs, so a failed request leaves it set and the next resume tries
+                // A response without a body is ignored; refreshFlag is cleared only when a body
+                // arrives, so a failed request leaves it set and the next resume tries
                 // again.
+                if (response.body() == null){
+                    return;
+                }
                 userData = response.body().data;
                 refreshFlag = false;
             }
