@@ -128,7 +128,7 @@ public class DoctorInfoHolder {
                 if (response.isSuccessful()) {
                     // body() can be null even on a successful HTTP status, for example with an
                     // empty body.
-                    if (response.body().success) {
+                    if (response.body() != null && response.body().success) {
                         data = response.body().data;
                         initTopInfo();
                     }
@@ -174,7 +174,7 @@ public class DoctorInfoHolder {
             @Override
             public void onResponse(Call<UserInfoThreeVO> call, Response<UserInfoThreeVO> response) {
                 Log.i("jlf", "loadUserInfo3--->" + response.isSuccessful());
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     UserInfoThreeVO  info = response.body();
                     if (response.body().success) {
                         data3 = response.body().data;
@@ -363,13 +363,12 @@ public class DoctorInfoHolder {
                         ids = ids.substring(1, ids.length() - 1);
                         Log.i("jlf", "ids -->>" + ids);
                         String[] strs = ids.split(",");
-                        for (int i = 0; i < strs.length; i++) {
+                        for (int i = 0; i < strs.length && data2.professionalObj.certificate != null
+                                && i < data2.professionalObj.certificate.size(); i++) {
                             ATPictureItem item = new ATPictureItem();
                             item.id = strs[i].trim();
-                            // Certificate URLs are paired with ids by position, so this assumes
-                            // certificate holds at least as many entries as the comma-separated id
-                            // string yields; with fewer URLs, get(i) throws
-                            // IndexOutOfBoundsException.
+                            // Certificate URLs are paired with ids by position; ids beyond the
+                            // available certificate URLs are skipped.
                             item.imgUrl = data2.professionalObj.certificate.get(i).trim();
                             imgList.add(item);
                         }
@@ -456,6 +455,7 @@ public class DoctorInfoHolder {
             // The hobby list is cleared and refilled in place, not replaced, because
             // hobbiesAdapter was built over this same list object and only sees changes made to
             // it. With no hobbies at load time there is no adapter yet, so the list is bound here.
+            if (data2.personalHobbies == null) data2.personalHobbies = new ArrayList<>();
             data2.personalHobbies.clear();
             data2.personalHobbies.addAll(event.hobbies);
             if (hobbiesAdapter == null) initGeRenJianJie();
