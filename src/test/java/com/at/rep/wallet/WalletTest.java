@@ -78,6 +78,7 @@ public class WalletTest extends AppTest {
         assertEquals("请输入持卡人姓名", ((EditText) apply.findViewById(R.id.edit_name)).getError().toString());
         fill(apply, "4111111111111111", "王建国", "", "600");
         assertEquals("请输入开户行网点", ((EditText) apply.findViewById(R.id.edit_bank_address)).getError().toString());
+        fill(apply, "4111111111111111", "王建国", "城东支行", ".");         // not a number
         fill(apply, "4111111111111111", "王建国", "城东支行", "499");       // below the minimum
         fill(apply, "4111111111111111", "王建国", "城东支行", "1000.5");    // above the balance
         assertTrue(!applied(apply));

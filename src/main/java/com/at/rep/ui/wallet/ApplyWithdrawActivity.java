@@ -119,7 +119,14 @@ public class ApplyWithdrawActivity extends ATBaseActivity {
             return;
         }
         // Non-numeric input such as "." makes parseFloat throw.
-        float value = Float.parseFloat(valueStr);
+        float value;
+        try {
+            value = Float.parseFloat(valueStr);
+        } catch (NumberFormatException e) {
+            showToast("请输入提现金额");
+            editValue.requestFocus();
+            return;
+        }
         // Withdrawals below 500 are refused, matching the threshold WalletActivity checks before
         // opening this screen.
         if (value < 500) {
@@ -136,6 +143,10 @@ public class ApplyWithdrawActivity extends ATBaseActivity {
             @Override
             public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
                 UI.removeWaitBox();
+                if (response.body() == null) {
+                    showToast("提交失败");
+                    return;
+                }
                 showToast(response.body().message);
                 // The result panel is shown for both outcomes; only a failure changes the message
                 // text.
