@@ -68,7 +68,10 @@ public class WalletDetailsActivity extends ATBaseActivity {
 
             @Override
             public void onError(Response<String> response) {
-
+                if (orderZxItemAdapter != null && pageNum > 1) {
+                    pageNum--;
+                    orderZxItemAdapter.loadMoreFail();
+                }
             }
         });
     }
