@@ -115,9 +115,9 @@ public class AtBottomNavView extends FrameLayout implements View.OnClickListener
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The image is picked by the shifted position, so the index must stay within the
+                // The image is picked by the raw tab number, so the index must stay within the
                 // five entries of actionImgId.
-                actionButton.setImageResource(actionImgId[position]);
+                actionButton.setImageResource(actionImgId[AppHelper.isHuaWeiInShenHe ? position + 1 : position]);
             }
 
             @Override

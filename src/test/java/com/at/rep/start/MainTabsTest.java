@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -65,6 +66,8 @@ public class MainTabsTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.item1).getVisibility());
         assertTrue(shown(main) instanceof LoreFragment);
         assertTrue(tap(main, R.id.item3) instanceof PrescriptionFragment);
+        assertEquals(R.drawable.home_nav_chufang,
+                shadowOf(((ImageView) main.findViewById(R.id.actionImage)).getDrawable()).getCreatedFromResId());
     }
 
     /** One row of five labelled tabs of equal width below the page. */
@@ -130,5 +133,6 @@ public class MainTabsTest extends AppTest {
 
         scan(main, "hello");
         assertEquals("格式错误", ShadowToast.getTextOfLatestToast());
+
     }
 }
