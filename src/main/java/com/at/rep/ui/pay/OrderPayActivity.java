@@ -248,7 +248,7 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<WXOrderPayVO> call, Response<WXOrderPayVO> response) {
                             UI.removeWaitBox();
-                            showToast(response.body().message);
+                            showToast(response.isSuccessful() ? response.body().message : response.message());
                             if (response.isSuccessful()) {
                                 if (response.body().success) {
                                     WXOrderPayVO.DataBean data = response.body().data;
@@ -262,7 +262,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<WXOrderPayVO> call, Throwable t) {
-
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         }
@@ -283,7 +284,7 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<WXOrderPayVO> call, Response<WXOrderPayVO> response) {
                             UI.removeWaitBox();
-                            showToast(response.body().message);
+                            showToast(response.isSuccessful() ? response.body().message : response.message());
                             if (response.isSuccessful()) {
                                 if (response.body().success) {
                                     WXOrderPayVO.DataBean data = response.body().data;
@@ -297,7 +298,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<WXOrderPayVO> call, Throwable t) {
-
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         } else {
@@ -380,6 +382,10 @@ public class OrderPayActivity extends ATBaseActivity {
                         @Override
                         public void onResponse(Call<ScorePayResultVO> call, Response<ScorePayResultVO> response) {
                             UI.removeWaitBox();
+                            if (!response.isSuccessful()) {
+                                showToast(response.message());
+                                return;
+                            }
                             scorePayResult = response.body().success;
                             if (scorePayResult) {
                                 scorePayBalance = response.body().data.totalMoney;
@@ -459,6 +465,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<ScorePayResultVO> call, Throwable t) {
+                            UI.removeWaitBox();
+                            showToast("支付失败！");
                         }
                     });
         }
@@ -511,6 +519,8 @@ public class OrderPayActivity extends ATBaseActivity {
 
                         @Override
                         public void onFailure(Call<CreateOrderVO> call, Throwable t) {
+                            UI.removeWaitBox();
+                            showToast("订单生成失败");
                         }
                     });
         }
