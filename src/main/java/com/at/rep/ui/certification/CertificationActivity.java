@@ -630,8 +630,8 @@ public class CertificationActivity extends ATBaseActivity {
     /**
      * isCover chooses which pair of fields a successful upload fills: coverFileId and
      * coverFileUrl, or zjFileId and zjFileUrl. The runnable runs only after a successful response.
-     * A failed call or a body with success false leaves the IDs unchanged and never calls it, so
-     * the wait box stays up.
+     * A failed call or a body with success false leaves the IDs unchanged, never calls it and
+     * ends the wait box.
      */
     private void uploadCoverOrZhengJian(Runnable runnable, String cover, boolean isCover) {
         File file = new File(cover);
@@ -650,12 +650,14 @@ public class CertificationActivity extends ATBaseActivity {
                         zjFileUrl = response.body().data.fileAccessPath;
                     }
                     runnable.run();
+                } else {
+                    UI.removeWaitBox();
                 }
             }
 
             @Override
             public void onFailure(Call<FileUploadVO> call, Throwable t) {
-
+                UI.removeWaitBox();
             }
         });
     }
@@ -748,8 +750,11 @@ public class CertificationActivity extends ATBaseActivity {
                 @Override
                 public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
                     UI.removeWaitBox();
-                    // response.body() is read without checking isSuccessful, unlike the other
-                    // callbacks in this class.
+                    // An HTTP error reply has no body and is told as a network error.
+                    if (response.body() == null) {
+                        showToast("网络错误");
+                        return;
+                    }
                     if (response.body().success) {
                         Log.i("jlf", response.body().message);
                         isAuthentication("approving");
@@ -763,6 +768,7 @@ public class CertificationActivity extends ATBaseActivity {
                 @Override
                 public void onFailure(Call<BaseVO> call, Throwable t) {
                     Log.e("jlf", "网络错误...");
+                    UI.removeWaitBox();
                 }
             });
         });
