@@ -88,8 +88,8 @@ public class OrderSellFragment extends Fragment {
             UI.startActivity(AutoSellOrderDetailActivity.class, "data", orderAdapter.getData().get(position));
         });
         orderAdapter.setOnLoadMoreListener(() -> {
-            // The page number moves forward before the request, so a failed load still skips that
-            // page on the next scroll.
+            // The page number moves forward before the request; a failed load steps it back so the
+            // next scroll asks for that page again.
             myOrderPageNum++;
             getGoodsOrder();
         }, recyclerView);
@@ -138,7 +138,10 @@ public class OrderSellFragment extends Fragment {
 
             @Override
             public void onError(Response<String> response) {
-
+                if (myOrderPageNum > 1) {
+                    myOrderPageNum--;
+                }
+                orderAdapter.loadMoreFail();
             }
         });
     }

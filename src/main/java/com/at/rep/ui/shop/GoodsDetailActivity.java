@@ -352,6 +352,10 @@ public class GoodsDetailActivity extends ATBaseActivity {
 
             @Override
             public void onFailure(Call<GoodsInfoTwoVO> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum--;
+                    commentAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -574,7 +578,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         allCommentInitialized = true;
         commentAdapter.setOnLoadMoreListener(() -> {
             // pageNum is advanced before the request is made, so getEvaluation fetches the next
-            // page. If that request fails, the page number stays advanced.
+            // page. If that request fails, the page number is stepped back.
             pageNum++;
             getEvaluation();
         }, binding.rvAllComment);

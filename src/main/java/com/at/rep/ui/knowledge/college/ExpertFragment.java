@@ -164,7 +164,8 @@ public class ExpertFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ExpertListVO> call, Throwable t) {
-
+                        if (isLoadMore)
+                            expertAdapter.loadMoreFail();
                     }
                 });
     }
