@@ -206,7 +206,7 @@ public class AddKangFuChuFangActivity extends ATBaseActivity {
         btnSend.setOnClickListener(v -> {
             if (ppList.size() > 0) {
                 // Only a completely empty field is rejected. Text made of spaces passes, and the
-                // price is parsed later, so text that is not a number throws at that point.
+                // price is parsed later, so text that is not a number is refused at that point.
                 if (tvCFName.getText().toString().equals("")) {
                     ToastUtils.showToast("方案名称不能为空");
                 } else if (tvCFDesc.getText().toString().equals("")) {
@@ -415,8 +415,14 @@ public class AddKangFuChuFangActivity extends ATBaseActivity {
         String planName = tvCFName.getText().toString();
         String planDesc = tvCFDesc.getText().toString();
         // The price is cut down to a whole number. For example, 99.9 is sent as 99. Text that is
-        // not a number throws.
-        int planPrice = (int) Float.parseFloat(tvPrice.getText().toString());
+        // not a number, such as ".", is refused.
+        int planPrice;
+        try {
+            planPrice = (int) Float.parseFloat(tvPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("方案价格有误");
+            return;
+        }
         List<PrescriptionActivity.FangAn> fangAnList = addKangFuChuFangItemAdapter.getData();
         String planListJson = new Gson().toJson(fangAnList);
 
@@ -508,9 +514,15 @@ public class AddKangFuChuFangActivity extends ATBaseActivity {
     private void createFangAnOrder(String patientId) {
         String name = tvCFName.getText().toString();
         String memo = tvCFDesc.getText().toString();
-        // This parses the price as a double, so the fractional part is kept. It throws if the text
-        // is not a number.
-        double price = Double.parseDouble(tvPrice.getText().toString());
+        // This parses the price as a double, so the fractional part is kept. Text that is not a
+        // number is refused.
+        double price;
+        try {
+            price = Double.parseDouble(tvPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("方案价格有误");
+            return;
+        }
         List<PrescriptionActivity.FangAn> fangAnList = addKangFuChuFangItemAdapter.getData();
         Gson gson = new Gson();
         String jsonObj = gson.toJson(fangAnList);
