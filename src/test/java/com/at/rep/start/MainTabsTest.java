@@ -134,5 +134,15 @@ public class MainTabsTest extends AppTest {
         scan(main, "hello");
         assertEquals("格式错误", ShadowToast.getTextOfLatestToast());
 
+        server.store.add("users", "userId", backend.Store.obj("userId", "16300000000002", "userType", 1, "userName", "周敏"));
+        loginAs("20001");
+        MainActivity doctor = launch(MainActivity.class);
+        tap(doctor, R.id.item5);
+        scan(doctor, "1-16300000000002");   // a patient's code, scanned by a doctor
+        waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        linked = false;
+        for (JsonObject r : server.records("relations"))
+            linked |= r.toString().contains("\"20001\"") && r.toString().contains("\"16300000000002\"");
+        assertTrue(linked);
     }
 }
