@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -65,6 +66,8 @@ public class MainTabsTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.item1).getVisibility());
         assertTrue(shown(main) instanceof LoreFragment);
         assertTrue(tap(main, R.id.item3) instanceof PrescriptionFragment);
+        assertEquals(R.drawable.home_nav_chufang,
+                shadowOf(((ImageView) main.findViewById(R.id.actionImage)).getDrawable()).getCreatedFromResId());
     }
 
     /** One row of five labelled tabs of equal width below the page. */
@@ -130,5 +133,16 @@ public class MainTabsTest extends AppTest {
 
         scan(main, "hello");
         assertEquals("格式错误", ShadowToast.getTextOfLatestToast());
+
+        server.store.add("users", "userId", backend.Store.obj("userId", "16300000000002", "userType", 1, "userName", "周敏"));
+        loginAs("20001");
+        MainActivity doctor = launch(MainActivity.class);
+        tap(doctor, R.id.item5);
+        scan(doctor, "1-16300000000002");   // a patient's code, scanned by a doctor
+        waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        linked = false;
+        for (JsonObject r : server.records("relations"))
+            linked |= r.toString().contains("\"20001\"") && r.toString().contains("\"16300000000002\"");
+        assertTrue(linked);
     }
 }

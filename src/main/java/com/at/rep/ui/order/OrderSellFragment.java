@@ -88,8 +88,8 @@ public class OrderSellFragment extends Fragment {
             UI.startActivity(AutoSellOrderDetailActivity.class, "data", orderAdapter.getData().get(position));
         });
         orderAdapter.setOnLoadMoreListener(() -> {
-            // The page number moves forward before the request, so a failed load still skips that
-            // page on the next scroll.
+            // The page number moves forward before the request; a failed load steps it back so the
+            // next scroll asks for that page again.
             myOrderPageNum++;
             getGoodsOrder();
         }, recyclerView);
@@ -109,9 +109,9 @@ public class OrderSellFragment extends Fragment {
                     // The first page replaces the list and later pages append to it.
                     if (myOrderPageNum == 1)
                         myOrderList.clear();
-                    // Throws if the list in the response is null, even though the check below
-                    // allows for that case.
-                    myOrderList.addAll(orderVo.data.list);
+                    // A null list in the response adds nothing.
+                    if (orderVo.data.list != null)
+                        myOrderList.addAll(orderVo.data.list);
                     // The empty view is shown only when the first page has no orders; an empty
                     // later page keeps the current list.
                     if (myOrderPageNum == 1
@@ -121,7 +121,7 @@ public class OrderSellFragment extends Fragment {
                     } else {
                         recyclerView.setVisibility(View.VISIBLE);
                         orderVG.setVisibility(View.GONE);
-                        int size = orderVo.data.list.size();
+                        int size = orderVo.data.list == null ? 0 : orderVo.data.list.size();
                         // Only the new rows are announced: with 20 rows held and 10 just added,
                         // the range starts at 10 with length 10.
                         orderAdapter.notifyItemRangeInserted(myOrderList.size() - size, size);
@@ -138,7 +138,10 @@ public class OrderSellFragment extends Fragment {
 
             @Override
             public void onError(Response<String> response) {
-
+                if (myOrderPageNum > 1) {
+                    myOrderPageNum--;
+                }
+                orderAdapter.loadMoreFail();
             }
         });
     }

@@ -180,9 +180,14 @@ public class GoodsDetailActivity extends ATBaseActivity {
             if (!allCommentInitialized)
                 setupAllComments();
         });
-        binding.btnSelectCategory.setOnClickListener(v -> showPickSpecDialog());
-        binding.viewSelectSpec.setOnClickListener(v -> showPickSpecDialog());
+        binding.btnSelectCategory.setOnClickListener(v -> {
+            if (dataBaseInfo != null) showPickSpecDialog();
+        });
+        binding.viewSelectSpec.setOnClickListener(v -> {
+            if (dataBaseInfo != null) showPickSpecDialog();
+        });
         binding.btnCollect.setOnClickListener(v -> {
+            if (dataBaseInfo == null) return;
             // Toggles against the last confirmed state. That state is updated only after the
             // server reports success.
             boolean like = !dataBaseInfo.goodsDetails.collectionState;
@@ -233,6 +238,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (banner != null) stopVideo(0);
         if (player != null) {
             player.onVideoPause();
         }
@@ -346,6 +352,10 @@ public class GoodsDetailActivity extends ATBaseActivity {
 
             @Override
             public void onFailure(Call<GoodsInfoTwoVO> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum--;
+                    commentAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -356,6 +366,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         if (!isSelectedSpec) {
             showPickSpecDialog();
             actionAddCart = true;
+            actionBuy = false;
             return;
         }
         String userId = AppHelper.userId;
@@ -386,6 +397,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         if (!isSelectedSpec) {
             showPickSpecDialog();
             actionBuy = true;
+            actionAddCart = false;
             return;
         }
         Intent intent = new Intent(this, OrderGoodsActivity.class);
@@ -453,7 +465,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
 
                     @Override
                     public void onPageSelected(int position) {
-
+                        stopVideo(position);
                     }
 
                     @Override
@@ -566,7 +578,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         allCommentInitialized = true;
         commentAdapter.setOnLoadMoreListener(() -> {
             // pageNum is advanced before the request is made, so getEvaluation fetches the next
-            // page. If that request fails, the page number stays advanced.
+            // page. If that request fails, the page number is stepped back.
             pageNum++;
             getEvaluation();
         }, binding.rvAllComment);
