@@ -270,8 +270,8 @@ public class MainActivity extends ATBaseActivity {
 
     /**
      * 扫码结果格式为 类型-14位id：
-     * 1-xxxxxxxxxxxxxx 医生
-     * 2-xxxxxxxxxxxxxx 患者
+     * 1-xxxxxxxxxxxxxx 患者
+     * 2-xxxxxxxxxxxxxx 医生
      * 其他情况提示不支持
      */
     private void processScanResult(String scanResult) {
@@ -281,31 +281,31 @@ public class MainActivity extends ATBaseActivity {
             showToast("格式错误");
             return;
         }
-        String patientId = null;
         String doctorId = null;
+        String patientId = null;
         int type = 0;
         String[] results = scanResult.split("-");
-        if (results[0].equals("1")) {//doctor
-            doctorId = results[1];
+        if (results[0].equals("1")) {//patient
+            patientId = results[1];
             if (AppHelper.userType == 2) {
-                patientId = AppHelper.userId;
+                doctorId = AppHelper.userId;
             }
 
         } else if (results[0].equals("2")) {
-            patientId = results[1];
+            doctorId = results[1];
             if (AppHelper.userType == 1) {
-                doctorId = AppHelper.userId;
+                patientId = AppHelper.userId;
             } else if (AppHelper.userType == 2) {
-                doctorId = AppHelper.userId;
+                patientId = AppHelper.userId;
                 type = 1;
             }
         }
 
-        if (patientId != null && doctorId != null) {
+        if (doctorId != null && patientId != null) {
             if (type != 0) {
-                FriendsManager.instance.linkDoctorToDoctor(doctorId, patientId);
+                FriendsManager.instance.linkDoctorToDoctor(patientId, doctorId);
             } else {
-                FriendsManager.instance.linkUserToDoctor(doctorId, patientId, () -> {
+                FriendsManager.instance.linkUserToDoctor(patientId, doctorId, () -> {
                     showToast("添加成功");
                 });
             }
