@@ -228,7 +228,7 @@ public class OrderDetailActivity extends ATBaseActivity {
                 confirmReceiveMoney();
                 break;
             case "去支付":
-                UI.startActivity(OrderPayActivity.class, "fromPage", 1, "orderId", orderId, "allMoney", totalMoney);
+                UI.startActivity(OrderPayActivity.class, "fromPage", OrderPayActivity.FROM_PAGE_MY_ORDER, "orderId", orderId, "allMoney", totalMoney);
                 break;
         }
     };

@@ -155,7 +155,7 @@ public class OrderShopItemAdapter extends BaseQuickAdapter<OrderListVO.DataBean.
         switch (textView.getText().toString()) {
             case "去支付":// OrderPayActivity.class
                 // OrderPayActivity reads the amount as "allMoney".
-                UI.startActivity(OrderPayActivity.class, "fromPage", 1, "orderId", orderId, "allMoney", totalPrice);
+                UI.startActivity(OrderPayActivity.class, "fromPage", OrderPayActivity.FROM_PAGE_MY_ORDER, "orderId", orderId, "allMoney", totalPrice);
                 break;
             case "联系售后":// 售后申请 ApplyAfterSaleActivity.class
                 UI.startActivity(ApplyAfterSaleActivity.class, "orderId", orderId, "orderState", orderState);

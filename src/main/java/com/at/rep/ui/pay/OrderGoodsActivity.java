@@ -484,7 +484,7 @@ public class OrderGoodsActivity extends ATBaseActivity {
             }
             param.shopCarIdStr = sb.toString();
         }
-        UI.startActivityForResult(OrderPayActivity.class, 1, "fromPage", 2, "param", param);
+        UI.startActivityForResult(OrderPayActivity.class, 1, "fromPage", OrderPayActivity.FROM_PAGE_ORDER_CREATE, "param", param);
     }
 
     @Override

@@ -183,9 +183,9 @@ public class OrderPayActivity extends ATBaseActivity {
         } else if (fromPage == FROM_PAGE_PRESCRIPTION) {
             //不用处理
         } else if (fromPage == FROM_PAGE_COURSE) {
-            EventBus.getDefault().post(new PayResultEvent(scorePayResult, "", 2));
+            EventBus.getDefault().post(new PayResultEvent(scorePayResult, "", PayResultEvent.PAY_TYPE_SCORE));
         } else if (fromPage == FROM_PAGE_QUESTION) {
-            EventBus.getDefault().post(new PayResultEvent(scorePayResult, "", 2));
+            EventBus.getDefault().post(new PayResultEvent(scorePayResult, "", PayResultEvent.PAY_TYPE_SCORE));
         }
     }
 

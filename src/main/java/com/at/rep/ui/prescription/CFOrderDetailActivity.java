@@ -134,7 +134,7 @@ public class CFOrderDetailActivity extends ATBaseActivity {
 
         // With the test flag set, a fixed 0.01 is charged in place of the plan price.
         double money = isTestPay ? 0.01 : mPrice;
-        UI.startActivity(OrderPayActivity.class, "fromPage", 5, "prescriptionId", id, "allMoney", money);
+        UI.startActivity(OrderPayActivity.class, "fromPage", OrderPayActivity.FROM_PAGE_PRESCRIPTION, "prescriptionId", id, "allMoney", money);
 
     }
 

@@ -228,7 +228,7 @@ public class CourseDetailActivity extends ATBaseActivity implements OnCourseClic
 
     private void buyCourse() {
         // The price is passed as a double while the course id is passed as a string.
-        UI.startActivity(OrderPayActivity.class, "fromPage", 3, "courseId", courseId + "", "allMoney", coursePrice);
+        UI.startActivity(OrderPayActivity.class, "fromPage", OrderPayActivity.FROM_PAGE_COURSE, "courseId", courseId + "", "allMoney", coursePrice);
     }
 
     /**

@@ -454,7 +454,7 @@ public class PatientCreatePostActivity extends ATBaseActivity implements GridIma
                             // of the three answer amounts, which for that option total 45.
                             double allMoney = getServiceMoney();
                             UI.startActivityForResult(OrderPayActivity.class, 1
-                                    , "fromPage", 4
+                                    , "fromPage", OrderPayActivity.FROM_PAGE_QUESTION
                                     , "problemId", problemId
                                     , "allMoney", allMoney);
                         } else {
