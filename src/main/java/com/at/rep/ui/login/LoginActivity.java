@@ -51,7 +51,7 @@ public class LoginActivity extends ATBaseActivity {
         binding.btnWxLogin.setOnClickListener(v -> loginByWX());
         // 用户协议 / 隐私政策（type 1）
         binding.btnYhxy.setOnClickListener(v -> UI.startActivity(ClauseActivity.class));
-        binding.btnYszc.setOnClickListener(v -> UI.startActivity(ClauseActivity.class, "type", 1));
+        binding.btnYszc.setOnClickListener(v -> UI.startActivity(ClauseActivity.class, "type", ClauseActivity.TYPE_PRIVACY));
     }
 
     private String getPhone() {

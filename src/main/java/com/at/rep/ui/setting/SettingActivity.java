@@ -56,7 +56,7 @@ public class SettingActivity extends ATBaseActivity {
         findViewById(R.id.view_service).setOnClickListener(view -> ChatActivity.actionStart(this,FriendsManager.HXKeFuId,1));
         findViewById(R.id.view_tiaokuan).setOnClickListener((view -> UI.startActivity(ClauseActivity.class)));
         // Same clause screen as the terms entry, with type 1 selecting the privacy text.
-        findViewById(R.id.view_yinsi).setOnClickListener((view -> UI.startActivity(ClauseActivity.class,"type",1)));
+        findViewById(R.id.view_yinsi).setOnClickListener((view -> UI.startActivity(ClauseActivity.class,"type",ClauseActivity.TYPE_PRIVACY)));
 
         // Logout starts the login screen in a fresh task, clearing every activity behind it, then
         // wipes stored and in-memory user data.

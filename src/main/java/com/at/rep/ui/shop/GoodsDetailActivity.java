@@ -438,12 +438,12 @@ public class GoodsDetailActivity extends ATBaseActivity {
         // The video goes first in bannerData. That is why stopVideo treats position 0 as the video
         // page.
         if (!TextUtils.isEmpty(dataBaseInfo.goodsDetails.videoUrl)) {
-            bannerData.add(new BannerItemData(dataBaseInfo.goodsDetails.videoUrl, 2));
+            bannerData.add(new BannerItemData(dataBaseInfo.goodsDetails.videoUrl, BannerItemData.TYPE_VIDEO));
             hasVideo = true;
         }
         for (int i = 0; i < dataBaseInfo.goodsDetails.imgUrls.size(); i++) {
             String url = dataBaseInfo.goodsDetails.imgUrls.get(i);
-            bannerData.add(new BannerItemData(url, 1));
+            bannerData.add(new BannerItemData(url, BannerItemData.TYPE_IMAGE));
         }
 
         banner = binding.banner;

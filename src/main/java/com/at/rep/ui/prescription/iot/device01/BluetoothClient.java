@@ -228,8 +228,7 @@ public class BluetoothClient {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             super.onCharacteristicWrite(gatt, characteristic, status);
             Log.d("jlf", "onCharacteristicWrite: " + status);
-            // 0 is BluetoothGatt.GATT_SUCCESS.
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 callback.sendMsg("命令执行成功");
             }
         }
