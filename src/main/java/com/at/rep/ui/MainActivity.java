@@ -140,11 +140,11 @@ public class MainActivity extends ATBaseActivity {
             }
         } else if (index == 4) {
             if (userFragment == null) {
-                if (AppHelper.userType == 2) {
+                if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
                     userFragment = new UserDoctorFragment();
-                } else if (AppHelper.userType == 1) {
+                } else if (AppHelper.userType == AppHelper.TYPE_USER) {
                     userFragment = new UserPatientFragment();
-                } else if (AppHelper.userType == 3) {
+                } else if (AppHelper.userType == AppHelper.TYPE_CLINIC) {
                     userFragment = new UserDoctorFragment();
                 }
                 if (userFragment == null) {
@@ -287,15 +287,15 @@ public class MainActivity extends ATBaseActivity {
         String[] results = scanResult.split("-");
         if (results[0].equals("1")) {//patient
             patientId = results[1];
-            if (AppHelper.userType == 2) {
+            if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
                 doctorId = AppHelper.userId;
             }
 
         } else if (results[0].equals("2")) {
             doctorId = results[1];
-            if (AppHelper.userType == 1) {
+            if (AppHelper.userType == AppHelper.TYPE_USER) {
                 patientId = AppHelper.userId;
-            } else if (AppHelper.userType == 2) {
+            } else if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
                 patientId = AppHelper.userId;
                 type = 1;
             }

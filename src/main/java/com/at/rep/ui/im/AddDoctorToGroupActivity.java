@@ -112,7 +112,7 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
         } else {
             for (int i = 0; i < AppHelper.friendsData.list.size(); i++) {
                 FriendsListVO.DataBean.ListBean data1 = AppHelper.friendsData.list.get(i);
-                if (data1.userType == 2) {
+                if (data1.userType == AppHelper.TYPE_DOCTOR) {
                     data.add(data1);
                 }
             }

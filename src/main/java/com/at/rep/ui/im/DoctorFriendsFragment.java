@@ -62,8 +62,8 @@ public class DoctorFriendsFragment extends ATBaseFragment {
         sideBarLayout = rootView.findViewById(R.id.sideBarLayout);
         // The letter index is only for userType 2. Only that case gets its list sorted by initial
         // letter, so a first-match scroll is only meaningful there.
-        sideBarLayout.setVisibility(AppHelper.userType == 2 ? View.VISIBLE : View.GONE);
-        if (AppHelper.userType == 2) {
+        sideBarLayout.setVisibility(AppHelper.userType == AppHelper.TYPE_DOCTOR ? View.VISIBLE : View.GONE);
+        if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
             sideBarLayout.setSideBarLayout(letter -> {
                 // 当前字母
                 List<EaseUser> dataList = FriendsManager.instance.easeUsers;

@@ -93,7 +93,7 @@ public class FriendsManager {
         }
 
         for (int i = 0; i < friendsList.size(); i++) {
-            if (AppHelper.userType == 2) {
+            if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
                 if(friendsList.get(i).patientId != null && friendsList.get(i).patientId.equals(userId)) {
                     return friendsList.get(i);
                 }
@@ -204,9 +204,9 @@ public class FriendsManager {
             String userId = null;
             // userType 1 uses patientId. userType 2 prefers ptId and falls back to patientId. Any
             // other type leaves the username null.
-            if (friendSimple.userType == 1) {
+            if (friendSimple.userType == AppHelper.TYPE_USER) {
                 userId = friendSimple.patientId;
-            } else if (friendSimple.userType == 2) {
+            } else if (friendSimple.userType == AppHelper.TYPE_DOCTOR) {
                 userId = friendSimple.ptId;
                 if (userId == null) {
                     userId = friendSimple.patientId;
@@ -230,7 +230,7 @@ public class FriendsManager {
 
         // Sorted only for userType 2, matching the side bar shown in DoctorFriendsFragment. The
         // sort uses String order on the initial letter.
-        if (AppHelper.userType == 2) {
+        if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
 
 
             // 排序
@@ -322,7 +322,7 @@ public class FriendsManager {
                 if(response.isSuccessful() && response.body().success) {
                     // 从好友列表中移除
                     for (int i = 0; i < friendsList.size(); i++) {
-                        if (AppHelper.userType == 2) {
+                        if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
                             if (friendsList.get(i).patientId != null && friendsList.get(i).patientId.equals(friendUserId)) {
                                 friendsList.remove(i);
                                 break;

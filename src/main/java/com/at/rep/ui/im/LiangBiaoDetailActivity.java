@@ -80,7 +80,7 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
         // When opened from chat by a userType 2 user, the button is hidden, so neither sending nor
         // submitting is possible.
         if (isFromChat){
-            if (AppHelper.userType == 2){
+            if (AppHelper.userType == AppHelper.TYPE_DOCTOR){
                 tvSend.setVisibility(View.GONE);
             }
         }
@@ -186,7 +186,7 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
 
     private void commitAnswer() {
         // Submitting is skipped entirely for userType 2.
-        if (AppHelper.userType != 2) {
+        if (AppHelper.userType != AppHelper.TYPE_DOCTOR) {
             for (int i = 0; i < answerList.size(); i++) {
                 if (answerList.get(i).isEmpty()) {
                     showToast("您有未完成的答题");
@@ -420,7 +420,7 @@ public class LiangBiaoDetailActivity extends ATBaseActivity implements IAnswerSe
             checkBox.setText(data.optionKey + ". " + data.optionContent);
             // Only userType 1 may tick boxes, and only when not viewing an answer. Everyone else
             // sees the stored personalOptions, read-only.
-            boolean canTouch = AppHelper.userType == 1 && !isAnswer;
+            boolean canTouch = AppHelper.userType == AppHelper.TYPE_USER && !isAnswer;
             if (!canTouch) {
                 // A missing personalOptions leaves the box unchecked. A multiple-choice match uses
                 // contains, so one option's content inside another's also shows as checked.

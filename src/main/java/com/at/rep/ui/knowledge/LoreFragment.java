@@ -56,7 +56,7 @@ public class LoreFragment extends Fragment {
         View btnMsg = view.findViewById(R.id.tab_btn_msg);
         View btnPost = view.findViewById(R.id.tab_btn_post);
         View btnShare = view.findViewById(R.id.tab_btn_share);
-        if (AppHelper.userType == 1)// 患者隐藏发起分享
+        if (AppHelper.userType == AppHelper.TYPE_USER)// 患者隐藏发起分享
             btnShare.setVisibility(View.GONE);
         redPoint = view.findViewById(R.id.red_point);
         redPoint.setVisibility(View.GONE);

@@ -254,12 +254,12 @@ public class OrderGoodsActivity extends ATBaseActivity {
         // the item adapter uses.
         setitemNum.setText("共" + data.goodsCount + "件商品");
         //平台价格
-        if (AppHelper.userType == 1) tvPingTaiPrice.setText("¥" + data.productRetailPrice);
-        else if (AppHelper.userType == 2) tvPingTaiPrice.setText("¥" + data.productPackUpPrice);
+        if (AppHelper.userType == AppHelper.TYPE_USER) tvPingTaiPrice.setText("¥" + data.productRetailPrice);
+        else if (AppHelper.userType == AppHelper.TYPE_DOCTOR) tvPingTaiPrice.setText("¥" + data.productPackUpPrice);
         //医生价
         tvDoctorPrice.setText("¥" + data.productPackUpPrice);
         // 总价
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             setShopM.setText("¥ " + data.productRetailPrice);
             // goodsTotalPrice must be set before getAddress runs, because the freight request and
             // allMoney both read it.
@@ -466,7 +466,7 @@ public class OrderGoodsActivity extends ATBaseActivity {
         param.expressPrice = expressPrice;
         // userType 2 always orders as type 3; otherwise 2 is the doctor price and 1 is the
         // platform price. The platform box is locked on, so the result is 1 in practice.
-        param.orderType = AppHelper.userType == 2 ? 3 : cbDoctor.isChecked() ? 2 : 1;
+        param.orderType = AppHelper.userType == AppHelper.TYPE_DOCTOR ? 3 : cbDoctor.isChecked() ? 2 : 1;
         param.ordersPrice = allMoney;
         param.orderDoctorPrice = allMoney;
         param.refereeId = refereeId;

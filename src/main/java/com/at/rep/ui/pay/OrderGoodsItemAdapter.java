@@ -28,7 +28,7 @@ public class OrderGoodsItemAdapter extends BaseQuickAdapter<OrderGoodsInfoVO.Dat
         helper.setText(R.id.item_name, item.goodsName.toString())
                 .setText(R.id.item_spec, item.goodsSpec.toString())
                 .setText(R.id.item_nummber, item.goodsCount + "");
-        if (AppHelper.userType == 1){
+        if (AppHelper.userType == AppHelper.TYPE_USER){
             helper.setText(R.id.item_place, "¥ " + item.goodsRetailPrice);
         }else {
             helper.setText(R.id.item_place, "¥ " + item.goodsPackUpPrice);

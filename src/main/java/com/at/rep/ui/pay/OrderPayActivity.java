@@ -126,7 +126,7 @@ public class OrderPayActivity extends ATBaseActivity {
     @Override
     protected void initView() {
         //userType 为 1 时不显示积分支付
-        findViewById(R.id.layout_score_pay).setVisibility(AppHelper.userType == 1 ? View.GONE : View.VISIBLE);
+        findViewById(R.id.layout_score_pay).setVisibility(AppHelper.userType == AppHelper.TYPE_USER ? View.GONE : View.VISIBLE);
         layoutPay = findViewById(R.id.layout_pay);
         layoutResult = findViewById(R.id.layout_result);
         layoutPay.setVisibility(View.VISIBLE);

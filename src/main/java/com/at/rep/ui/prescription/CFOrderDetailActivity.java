@@ -105,14 +105,14 @@ public class CFOrderDetailActivity extends ATBaseActivity {
         tvFAName.setText("方案名称：" + data.planName);
         tvDesc.setText("方案描述：" + data.planDesc);
         // The pay button is hidden when the plan is paid or free, or when the user type is 2.
-        btnCommit.setVisibility(data.payState || AppHelper.userType == 2 ? View.GONE : View.VISIBLE);
+        btnCommit.setVisibility(data.payState || AppHelper.userType == AppHelper.TYPE_DOCTOR ? View.GONE : View.VISIBLE);
         // Price is shown to one decimal place, so 12.35 is displayed as 12.4.
         btnCommit.setText(String.format("支付(%.1f)元", data.planPrice));
         MyAdapter adapter = new MyAdapter(data.planList);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // A type-1 user must pay before opening an item, unless the plan is free.
-            if (AppHelper.userType == 1 && !data.payState) {
+            if (AppHelper.userType == AppHelper.TYPE_USER && !data.payState) {
                 showToast("付费后可查看详情");
                 return;
             }

@@ -178,7 +178,7 @@ public class ChuFangFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 // Type-1 users cannot open a video until they are verified.
-                if (AppHelper.userType == 1) {
+                if (AppHelper.userType == AppHelper.TYPE_USER) {
                     ToastUtils.showToast("抱歉,您当前暂无权限,请认证!");
                 } else {
                     Intent intent = new Intent(getActivity(), PrescriptionActivity.class);

@@ -47,7 +47,7 @@ public class PrescriptionFragment extends Fragment {
         });
 
         // Users of type 1 get neither button, so from this page they can only view prescriptions.
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             imgAdd.setVisibility(View.GONE);
             imgCommon.setVisibility(View.GONE);
         }

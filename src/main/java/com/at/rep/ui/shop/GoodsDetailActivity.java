@@ -126,7 +126,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
 
     @Override
     protected void initView() {
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             binding.tvDelegatePrice.setVisibility(View.GONE);
             binding.layoutPrice.setVisibility(View.GONE);
         } else {
@@ -682,7 +682,7 @@ public class GoodsDetailActivity extends ATBaseActivity {
         binding.tvGoodsPrice.setText(selectedSpec.retailPrice);
         // userType 1 gets only the retail price. The agent and platform price rows are hidden for
         // this user type in initView.
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             if (sheetDialog != null) {
                 tvSelectPrice.setText(selectedSpec.retailPrice);
             }

@@ -71,14 +71,14 @@ public class ShowQrcodeActivity extends ATBaseActivity {
         setContentView(R.layout.activity_show_qrcode);
         setTitle("我的二维码");
 
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             tvTip.setText("请出示二维码给医师扫描");
         }
     }
 
     @Override
     protected void initView() {
-        if (AppHelper.userType == 1) {
+        if (AppHelper.userType == AppHelper.TYPE_USER) {
             findViewById(R.id.tip_wx).setVisibility(View.GONE);
             findViewById(R.id.img_wx_qrcode).setVisibility(View.GONE);
         }
@@ -97,7 +97,7 @@ public class ShowQrcodeActivity extends ATBaseActivity {
         }
 
         //二维码界面
-        Bitmap qrCodeBitmap = CodeCreator.createQRCode((isFromDoctorPage ? 2 : AppHelper.userType) + "-" + showUserId, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.logo));
+        Bitmap qrCodeBitmap = CodeCreator.createQRCode((isFromDoctorPage ? AppHelper.TYPE_DOCTOR : AppHelper.userType) + "-" + showUserId, 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.logo));
         imgCode.setImageBitmap(qrCodeBitmap);
 
         //测试界面
@@ -144,7 +144,7 @@ public class ShowQrcodeActivity extends ATBaseActivity {
         String lecturer=AppHelper.userData.isLecturer?"yes":"no";
         String input = String.format("userInfo&%s&%s",showUserId,lecturer);
         // Only user type 2 requests the mini program code; type 1 hides that view.
-        if (AppHelper.userType == 2) {
+        if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
             HttpUtil.getInstance().getUserApi()
                     .getWXProgramQrCodePicture("page/authorizedLogin/authorizedLogin", input,512)
                     .enqueue(new Callback<QrCodeVO>() {

@@ -72,7 +72,7 @@ public class UserDoctorFragment extends BaseUserFragment{
         view.findViewById(R.id.btn_setting).setOnClickListener(view1 -> UI.startActivity(SettingActivity.class));
         view.findViewById(R.id.btn_msg).setOnClickListener(view1 -> UI.startActivity(SystemMessageActivity.class));
         // The flag view is shown only when AppHelper.userType is 2.
-        view.findViewById(R.id.view_flag).setVisibility(AppHelper.userType == 2 ? View.VISIBLE:View.GONE);
+        view.findViewById(R.id.view_flag).setVisibility(AppHelper.userType == AppHelper.TYPE_DOCTOR ? View.VISIBLE:View.GONE);
         view.findViewById(R.id.view_trends).setOnClickListener(view1 -> UI.startActivity(MyTrendsActivity.class));
         // These two image views must be assigned before the loadMyTrends callback writes to them.
         imgTrends1 = view.findViewById(R.id.img_trends1);

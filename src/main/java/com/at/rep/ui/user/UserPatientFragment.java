@@ -190,7 +190,7 @@ public class UserPatientFragment extends BaseUserFragment {
             case R.id.tv_menu_qianbao:
                 // The wallet opens only when AppHelper.userType is 1; for any other type the tap
                 // does nothing.
-                if (AppHelper.userType == 1){
+                if (AppHelper.userType == AppHelper.TYPE_USER){
                     UI.startActivity(WalletDetailsActivity.class);
                 }
                 break;

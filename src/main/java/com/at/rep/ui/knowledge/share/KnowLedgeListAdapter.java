@@ -38,9 +38,9 @@ public class KnowLedgeListAdapter  extends BaseQuickAdapter<KnowledgeShareVO.Dat
         helper.setText(R.id.tv_read_count,item.palyCount.toString()+"阅读");
 
         TextView guanzhuTextView = helper.getView(R.id.tv_guanzhu);
-        guanzhuTextView.setVisibility(AppHelper.userType==1?View.VISIBLE:View.GONE); // 只有 userType 为 1 时显示“关注”按钮
+        guanzhuTextView.setVisibility(AppHelper.userType==AppHelper.TYPE_USER?View.VISIBLE:View.GONE); // 只有 userType 为 1 时显示“关注”按钮
 
-        if (AppHelper.userType == 1){
+        if (AppHelper.userType == AppHelper.TYPE_USER){
             // An author with no link id in FriendsManager counts as not followed. The label set
             // here is what the click handler reads to choose between follow and unfollow.
             if (FriendsManager.instance.getLinkId(item.postUserId) == null){

@@ -237,7 +237,7 @@ public class GoodsCartActivity extends ATBaseActivity {
         }
 
         double price() {
-            return AppHelper.userType == 1 ? goodsRetailPrice : goodsPackUpPrice;
+            return AppHelper.userType == AppHelper.TYPE_USER ? goodsRetailPrice : goodsPackUpPrice;
         }
     }
 

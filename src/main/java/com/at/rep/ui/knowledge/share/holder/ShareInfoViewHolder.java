@@ -104,7 +104,7 @@ public class ShareInfoViewHolder extends RecyclerView.ViewHolder {
         });
         // For user type 2 the follow link starts hidden; bind sets its visibility again from the
         // post author.
-        if (AppHelper.userType == 2) {
+        if (AppHelper.userType == AppHelper.TYPE_DOCTOR) {
             tvLink.setVisibility(View.GONE);
         }
         imgIcon.setOnClickListener(v -> {
