@@ -116,7 +116,7 @@ public class OkGoUtils {
             LogUtil.e(TAG, url);
             // Every request is tagged with the application context, so all requests from this
             // class share one tag. Cancelling by that tag stops all of them, not just this one.
-            GetRequest<String> request = (GetRequest<String>) OkGo.<String>get(url).tag(context.getApplicationContext());
+            GetRequest<String> request = OkGo.<String>get(url).tag(context.getApplicationContext());
             // A null or empty map sends no query parameters.
             if (params == null || params.size() == 0) {
             } else {
@@ -293,7 +293,7 @@ public class OkGoUtils {
             LogUtil.e(TAG, url);
             // POST variant. With OkGo the parameters are sent as a form body rather than appended
             // to the query string.
-            PostRequest<String> request = (PostRequest<String>) OkGo.<String>post(url).tag(context.getApplicationContext());
+            PostRequest<String> request = OkGo.<String>post(url).tag(context.getApplicationContext());
             if (params == null || params.size() == 0) {
             } else {
                 LogUtil.e(TAG, params.toString());
@@ -452,7 +452,7 @@ public class OkGoUtils {
         // request body.
         try {
             LogUtil.e(TAG, url);
-            GetRequest<File> request = (GetRequest<File>) OkGo.<File>get(url).tag(context.getApplicationContext());
+            GetRequest<File> request = OkGo.<File>get(url).tag(context.getApplicationContext());
             if (body == null || body.size() == 0) {
             } else {
                 LogUtil.e(TAG, body.toString());
@@ -542,7 +542,7 @@ public class OkGoUtils {
         // parameters.
         try {
             LogUtil.e("http请求地址：", url);
-            GetRequest<File> request = (GetRequest<File>) OkGo.<File>get(url).tag(context.getApplicationContext());
+            GetRequest<File> request = OkGo.<File>get(url).tag(context.getApplicationContext());
             if (header == null || header.size() == 0) {
             } else {
                 LogUtil.e("header为：", header.toString());

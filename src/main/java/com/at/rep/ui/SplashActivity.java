@@ -44,7 +44,7 @@ public class SplashActivity extends ATBaseActivity {
             return;
         }
 
-        String userId = (String) SpUtils.get(this, "userId", "");
+        String userId = SpUtils.get(this, "userId", "");
         Log.i("jlf", "userId:" + userId);
         int userType = (int) SpUtils.get(this, "userType", 1);
         Log.i("jlf", "userType:" + userType);

@@ -43,8 +43,8 @@ public class LoginActivity extends ATBaseActivity {
     @Override
     protected void initView() {
         // 上次登录的手机号和协议勾选状态
-        binding.loginPhone.setText((String) SpUtils.get(this, SpUtils.phone, ""));
-        binding.checkboxAgree.setChecked((Boolean) SpUtils.get(this, SpUtils.isUserAgree, false));
+        binding.loginPhone.setText(SpUtils.get(this, SpUtils.phone, ""));
+        binding.checkboxAgree.setChecked(SpUtils.get(this, SpUtils.isUserAgree, false));
 
         binding.loginCode.setOnClickListener(v -> getSmsCode());
         binding.loginBtn.setOnClickListener(v -> login());
