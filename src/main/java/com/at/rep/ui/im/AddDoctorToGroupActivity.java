@@ -223,11 +223,11 @@ public class AddDoctorToGroupActivity extends ATBaseActivity {
             // The position is captured at bind time and used as the map key, so recycled rows
             // restore their own checked state.
             final int adapterPosition = helper.getAdapterPosition();
-            ((CheckBox) helper.getView(R.id.checkbox)).setOnCheckedChangeListener(null);
-            //判断复选框是否勾选 不复用的话会导致错乱
-            helper.setChecked(R.id.checkbox, checkedMap.containsKey(adapterPosition) && checkedMap.get(adapterPosition));
             //设置复选框条目
             CheckBox checkbox = helper.getView(R.id.checkbox);
+            checkbox.setOnCheckedChangeListener(null);
+            //判断复选框是否勾选 不复用的话会导致错乱
+            helper.setChecked(R.id.checkbox, checkedMap.containsKey(adapterPosition) && checkedMap.get(adapterPosition));
             //当前已存在群组的 设置为禁选，且直接勾选
             if (isExistInGroup(item.patientId)) {
                 // Members already in the group are shown checked and locked; the listener from the
