@@ -291,6 +291,7 @@ public interface GoodsApi {
     Call<ScorePayResultVO> payCourseWithScore(@Body OrderPayActivity.WalletPayCourseParam param);
 
     //添加标签
+    @GET("addLabelByUserId")
     Call<BaseVO> addLabel(@Query("userId") String userId,
                           @Query("labelValue") String labelValue);
 

@@ -23,6 +23,7 @@ import com.at.rep.ui.certification.CertificationActivity;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -31,6 +32,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 public interface UserApi {
@@ -43,7 +45,7 @@ public interface UserApi {
 
     @Multipart
     @POST("/common/fileUpload")
-    Call<BaseVO> uploadPicture();
+    Call<BaseVO> uploadPicture(@Part MultipartBody.Part multipartFile);
 
     @GET("getAccessToken")
     Call<WXProgramAccessToken> getWXProgramToken();
