@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Doctor and clinic certification: the form with its pictures, submit, and the status shown after. */
@@ -74,6 +76,41 @@ public class CertificationTest extends AppTest {
         assertTrue(failed.findViewById(R.id.rz_no).isShown() && !failed.findViewById(R.id.rz_commit).isShown());
         failed.findViewById(R.id.rz_resver).performClick();                     // the form comes back
         assertTrue(failed.findViewById(R.id.rz_commit).isShown() && !failed.findViewById(R.id.rz_no).isShown());
+
+        // both pictures anew over the loaded record: one more submission, after both uploads
+        addPicture(failed, R.id.rz_up_img);
+        addPicture(failed, R.id.rz_up_zj);
+        failed.findViewById(R.id.rz_commit).performClick();
+        waitUntil(() -> "approving".equals(server.store.user("20003").get("authentication").getAsString()));
+        settle();
+        assertEquals(4, server.records("files").size());
+        assertEquals(2, ShadowLog.getLogsForTag("jlf").stream().filter(l -> l.msg.equals("提交成功，等待审核")).count());
+    }
+
+    /** With the backend gone, a resubmission or an upload says so and ends the wait box. */
+    @Test
+    public void aFailedSubmissionOrUploadIsTold() throws Exception {
+        loginAs("20003");
+        CertificationActivity screen = launch(CertificationActivity.class);
+        type(screen, R.id.rz_ed_name, "赵明");
+        addPicture(screen, R.id.rz_up_img);
+        addPicture(screen, R.id.rz_up_zj);
+        screen.findViewById(R.id.rz_commit).performClick();
+        waitUntil(() -> screen.findViewById(R.id.rz_sh).getVisibility() == View.VISIBLE);
+        server.store.user("20003").addProperty("authentication", "authentication_failure");
+        CertificationActivity failed = launch(CertificationActivity.class);
+        failed.findViewById(R.id.rz_resver).performClick();
+        server.stop();
+
+        failed.findViewById(R.id.rz_commit).performClick();                     // the loaded pictures: no upload
+        waitUntil(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        addPicture(failed, R.id.rz_up_zj);
+        failed.findViewById(R.id.rz_commit).performClick();                     // a new picture: its upload fails
+        waitUntil(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -629,14 +629,20 @@ public class CertificationActivity extends ATBaseActivity {
 
     /**
      * isCover chooses which pair of fields a successful upload fills: coverFileId and
-     * coverFileUrl, or zjFileId and zjFileUrl. The runnable runs only after a successful response.
-     * A failed call or a body with success false leaves the IDs unchanged, never calls it and
-     * ends the wait box.
+     * coverFileUrl, or zjFileId and zjFileUrl. Starting the upload clears the ID it replaces, so a
+     * runnable that finds the other ID still null waits for the other upload. The runnable runs
+     * only after a successful response. A failed call or a body with success false never calls it,
+     * tells the user and ends the wait box.
      */
     private void uploadCoverOrZhengJian(Runnable runnable, String cover, boolean isCover) {
         File file = new File(cover);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        if (isCover) {
+            coverFileId = null;
+        } else {
+            zjFileId = null;
+        }
         HttpUtil.getInstance().getCommonApi().uploadImage(part).enqueue(new Callback<FileUploadVO>() {
             @Override
             public void onResponse(Call<FileUploadVO> call, Response<FileUploadVO> response) {
@@ -651,12 +657,14 @@ public class CertificationActivity extends ATBaseActivity {
                     }
                     runnable.run();
                 } else {
+                    showToast(response.body() == null ? "网络错误" : response.body().message);
                     UI.removeWaitBox();
                 }
             }
 
             @Override
             public void onFailure(Call<FileUploadVO> call, Throwable t) {
+                showToast("网络错误");
                 UI.removeWaitBox();
             }
         });
@@ -709,12 +717,12 @@ public class CertificationActivity extends ATBaseActivity {
         }
 
         UI.showWaitBox("提交中...");
-        // The runnable may run before every upload has finished. The null check below stops
-        // submission while either file ID is still unknown.
+        // The runnable runs once per finished upload. The null check below stops submission while
+        // either file ID is still unknown, so it goes once, after the last upload.
         uploadImage(() -> {
 
-            // With no loaded record and only one upload finished, one of the IDs is still null, so
-            // this pass does nothing.
+            // With only one of two uploads finished, the other ID is still null, so this pass does
+            // nothing.
             if (coverFileId == null || zjFileId == null) {
                 return;
             }
@@ -768,6 +776,7 @@ public class CertificationActivity extends ATBaseActivity {
                 @Override
                 public void onFailure(Call<BaseVO> call, Throwable t) {
                     Log.e("jlf", "网络错误...");
+                    showToast("网络错误");
                     UI.removeWaitBox();
                 }
             });
