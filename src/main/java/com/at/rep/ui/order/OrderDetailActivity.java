@@ -179,10 +179,8 @@ public class OrderDetailActivity extends ATBaseActivity {
                 OrderDetailVO vo = gson.fromJson(s, OrderDetailVO.class);
 
 
-                // Logs the list size before checking success, so a response without data.orderList
-                // throws here.
-                Log.i("jlf", "order size:" + vo.data.orderList.size());
                 if (vo.success) {
+                    Log.i("jlf", "order size:" + vo.data.orderList.size());
                     data = vo.data;
                     setData();
                 }
