@@ -1,6 +1,7 @@
 package com.at.rep.prescription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,22 @@ public class PrescriptionPlanTest extends PrescriptionTests {
         assertEquals(30.0, sent.get("price").getAsDouble(), 0);
         assertEquals("爬墙练习 3/3/9\n钟摆练习 4/1/20\n", order(sent.getAsJsonArray("videoObject")));
         assertEquals("发送成功", dialogMessage());
+    }
+
+    /** A plan the server refuses (a name of spaces) is not told as sent. */
+    @Test
+    public void aRefusedPlanIsNotToldAsSent() {
+        loginAs("20001");
+        AddKangFuChuFangActivity plan = launch(AddKangFuChuFangActivity.class);
+        tick(addVideos(plan), "直腿抬高");
+        describe(plan, " ", "30");
+        click(plan, R.id.pp_send);
+        FriendListActivity friends = followForResult(plan, FriendListActivity.class);
+        rowWith(friends.getWindow().getDecorView(), R.id.friend_List, "张伟").performClick();
+        click(popup(), R.id.submit);
+        handBack(plan, friends);
+        waitUntil(() -> "请填写处方名称".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("发送成功"));
     }
 
     @Test

@@ -383,13 +383,11 @@ public class AddKangFuChuFangActivity extends ATBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The success message is shown as soon as the request is queued, before the server has
-        // answered.
+        // createFangAnOrder tells the user the outcome once the server has answered.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             //获取选中的好友
             String patientId = data.getStringExtra("patientId");
             createFangAnOrder(patientId);
-            showToast("发送成功");
         }
     }
 
