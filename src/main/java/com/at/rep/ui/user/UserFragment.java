@@ -100,6 +100,8 @@ public class UserFragment extends Fragment {
         OkGoUtils.httpGetRequest(getActivity(), p, map, new OkGoUtils.OnRequestExecute() {
             @Override
             public void onSuccess(String info) {
+                // A fragment that has left its activity has no views to fill.
+                if (!isAdded()) return;
                 Map<String,Object> temp = JsonUtil.parseJsonObjectStrToMap(info);
                 // The field user_map is replaced on each response. The click listeners in setValue
                 // capture the parameter instead, so they always read the map from the call that
@@ -161,7 +163,7 @@ public class UserFragment extends Fragment {
             user_d_yc_yy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    user_d_money.setText(user_map.get("videoPrice").toString());
+                    user_d_money.setText(user_map.get("voicePrice").toString());
                     tw_v.setVisibility(View.GONE);
                     yy_v.setVisibility(View.VISIBLE);
                     sp_v.setVisibility(View.GONE);
@@ -171,7 +173,7 @@ public class UserFragment extends Fragment {
             user_d_yc_sp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    user_d_money.setText(user_map.get("voicePrice").toString());
+                    user_d_money.setText(user_map.get("videoPrice").toString());
                     tw_v.setVisibility(View.GONE);
                     yy_v.setVisibility(View.GONE);
                     sp_v.setVisibility(View.VISIBLE);
@@ -300,6 +302,7 @@ public class UserFragment extends Fragment {
         OkGoUtils.httpGetRequest(getActivity(), "https://api.service.example/getUserInfoThree", map, new OkGoUtils.OnRequestExecute() {
             @Override
             public void onSuccess(String info) {
+                if (!isAdded()) return;
                 Map<String,Object> temp = JsonUtil.parseJsonObjectStrToMap(info);
                 Map<String,Object> map1 = JsonUtil.parseJsonObjectStrToMap(temp.get("data").toString());
                 List<Map<String, Object>> msg = JsonUtil.parseJsonArrayStrToListForMaps(map1.get("myGoodsList").toString());//产品list
@@ -338,7 +341,9 @@ public class UserFragment extends Fragment {
      */
     private void setData(View view) {
         Object[][] objects_h = {{R.mipmap.dd_blue, "全部订单"}, {R.mipmap.ss_blue, "我的收藏"}, {R.mipmap.ke_blue, "我的课程"}, {R.mipmap.wd_blue, "我的问答"}, {R.mipmap.cf_blue, "运动处方"}, {R.mipmap.gouwuche_blue, "购物车"}, {R.mipmap.qb_blue, "我的钱包"}};
-        // Rows are appended to the field lists each time this runs.
+        // The field lists are emptied first, so a recreated view gets each row once.
+        user_icon_h.clear();
+        user_icon_d.clear();
         for (Object[] object_h : objects_h) {
             Map<String, Object> map = new HashMap<>();
             map.put("item_image", object_h[0]);
