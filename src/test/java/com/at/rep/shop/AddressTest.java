@@ -39,7 +39,7 @@ public class AddressTest extends ShopTestBase {
         assertEquals("运费：¥8.0", ((TextView) order.findViewById(R.id.set_delivery_m)).getText().toString());
     }
 
-    /** An address whose region has no areas ("香港特别行政区,香港岛,") is edited and saved. */
+    /** An address whose region has no areas ("香港特别行政区,香港岛,") is edited and saved, keeping its label. */
     @Test
     public void editAddressOfARegionWithoutAreas() {
         loginAs("20001");
@@ -57,6 +57,7 @@ public class AddressTest extends ShopTestBase {
         JsonObject saved = stored("addresses", "id", id);
         assertEquals("皇后大道2号", saved.get("addressArea").getAsString());
         assertEquals("[\"香港特别行政区\",\"香港岛\",\"\"]", saved.get("addressCity").toString());
+        assertEquals("公司", saved.get("addressLabel").getAsString());   // the stored label stays
     }
 
     /** Add an address with the region picker and a new label; set it default; edit; delete the old one. */

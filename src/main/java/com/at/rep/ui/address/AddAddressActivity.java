@@ -122,8 +122,8 @@ public class AddAddressActivity extends ATBaseActivity {
             oneList.addAll(Arrays.asList(cityArray));
         }
         Log.i("jlf","addressList:"+getIntent().getStringExtra("addressLabel"));
-        // The label list is fetched on every open. When it arrives, the first label is
-        // preselected, so edit mode does not keep the stored label.
+        // The label list is fetched on every open. When it arrives, the stored label of an edited
+        // address is preselected, else the first label.
         getUserType();
         addressName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -392,9 +392,9 @@ public class AddAddressActivity extends ATBaseActivity {
             map.put("name", list.get(i));
             typeList.add(i, map);
         }
-        // Selection happens before the sentinel is added, so index 0 is a real label. An empty
+        // Selection happens before the sentinel is added, so the index is a real label. An empty
         // list from the server makes get(0) throw here.
-        setChecked(typeList, 0);
+        setChecked(typeList, Math.max(list.indexOf(getIntent().getStringExtra("addressLabel")), 0));
         Map<String, Object> map1 = new HashMap<>();
         map1.put("flag", "false");
         map1.put("name", "true");
@@ -478,7 +478,7 @@ public class AddAddressActivity extends ATBaseActivity {
             @Override
             public void onSuccess(String data) {
                 // On success the full label list is refetched, which rebuilds the adapter and
-                // resets the selection to the first label.
+                // resets the selection to the stored label, or the first one.
                 getUserType();
             }
 
